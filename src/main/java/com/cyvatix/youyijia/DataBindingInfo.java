@@ -1,0 +1,7 @@
+package com.cyvatix.youyijia;
+
+/**
+ * Has no members, so it holds no state or behavior.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,29 @@
+package com.cyvatix.youyijia.net.repo;
+
+import android.arch.lifecycle.LiveData;
+
+import com.cyvatix.youyijia.common.Resource;
+import com.cyvatix.youyijia.net.ApiServiceFac;
+import com.cyvatix.youyijia.utils.calladapter.ResourceConvertUtils;
+
+public class PayMoneyRepo {
+
+    private static PayMoneyRepo INSTANCE;
+
+    /**
+     * Lazily builds one shared instance; every later call returns that same object.
+     */
+    public static PayMoneyRepo newInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new PayMoneyRepo();
+        }
+        return INSTANCE;
+    }
+
+    /**
+     * No argument is checked here; the API call receives all five as given.
+     */
+    public LiveData<Resource<Object>> payMoney(String id, String moneyId, String payType, String orderType, String code) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoney(id, moneyId, payType, orderType, code));
+    }
+}
