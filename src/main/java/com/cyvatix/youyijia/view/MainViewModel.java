@@ -146,12 +146,12 @@ public class MainViewModel extends ViewModel {
     public LiveData<Resource<CodeResponse>> sendCode(String phone){
         String type="YOUR_SMS_SIGN_SALT";
         String code= EncryptUtils.encryptMD5ToString(phone,type);
-        return CodeRepo.newInstance().sendCode(code,phone);
+        return CodeRepo.newInstance().sendCode(phone,code);
     }
 
     //用户-登录
     public LiveData<Resource<LoginResponse>> login(int type, String phone, String code, String channel, String token){
-        return LoginRepo.newInstance().login(type,phone, code, channel, token);
+        return LoginRepo.newInstance().login(type,phone, channel, code, token);
     }
 
     //一键登录
@@ -161,7 +161,7 @@ public class MainViewModel extends ViewModel {
 
     //用户-找回密码
     public LiveData<Resource<Object>> forgot(String phone,String code,String appCode){
-        return ForgotRepo.newInstance().forgot(phone, code, appCode);
+        return ForgotRepo.newInstance().forgot(appCode, code, phone);
     }
 
     // 用户-修改手机号发送短信
@@ -269,7 +269,7 @@ public class MainViewModel extends ViewModel {
 
     //优惠券可用列表
     public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String mobile, String price) {
-        return CouponAvailableRepo.newInstance().couponAvailable(mobile, price);
+        return CouponAvailableRepo.newInstance().couponAvailable(price, mobile);
     }
 
     // 支付-油卡面值
@@ -331,7 +331,7 @@ public class MainViewModel extends ViewModel {
     //商品-添加地址
     public LiveData<Resource<Object>> addAddress(String name, String mobile, String province, String city, String county,
                                               String address, String default_address){
-        return AddAddressRepo.newInstance().addAddress(name, mobile, province, city, county, address, default_address);
+        return AddAddressRepo.newInstance().addAddress(address, province, default_address, county, city, name, mobile);
     }
 
     //列表-地址列表
@@ -476,7 +476,7 @@ public class MainViewModel extends ViewModel {
     //违章查询
     public LiveData<Resource<QueryViolationResponse>> queryViolation(String carno, String engineno,
                                                                 String cla, String registno){
-        return QueryViolationRepo.newInstance().queryViolation(carno, engineno, cla, registno);
+        return QueryViolationRepo.newInstance().queryViolation(engineno, carno, cla, registno);
 
     }
 
@@ -497,7 +497,7 @@ public class MainViewModel extends ViewModel {
 
     // 列表-删除订单
     public LiveData<Resource<DeleteOrderResponse>> deleteOrder(String order_sn, String token) {
-        return DeleteOrderRepo.newInstance().deleteOrder(order_sn, token);
+        return DeleteOrderRepo.newInstance().deleteOrder(token, order_sn);
     }
 
     // 列表-获取最后一笔未支付的话费充值订单

@@ -685,6 +685,7 @@ class PayOilActivity : XActivity<DPresent>() {
                             progress.visibility = View.GONE
                             ToastUtils.errMake(this@PayOilActivity, it.errorCode)
                         }
+                        else -> {}
                     }
                 })
 
@@ -934,6 +935,7 @@ class PayOilActivity : XActivity<DPresent>() {
                             progress.visibility = View.GONE
                             ToastUtils.errMake(this@PayOilActivity, it.errorCode)
                         }
+                        else -> {}
                     }
                 })
     }

@@ -318,6 +318,7 @@ class DirectPayActivity : XActivity<DPresent>() {
 
 
                 }
+                else -> {}
             }
         })
     }
@@ -485,6 +486,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                     findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                     ToastUtils.errMake(this, resource.errorCode)
                 }
+                else -> {}
             }
         })
     }

@@ -53,17 +53,16 @@ public class RequestPhoneFragment extends BaseFragment {
     }
 
     private void requestLogin() {
-        // The stored number goes first and the typed one second. A missing stored value is sent as
-        // an empty string.
-        String telephone = SharedPreferencesUtils.getString(mActivity, "phone", "");
-        SharedPreferencesUtils.getString(mActivity, "token", "");
+        // The stored token goes first and the typed number second. A missing token is sent as an
+        // empty string.
+        String token = SharedPreferencesUtils.getString(mActivity, "token", "");
         String phone = requestPhoneBinding.requestPhone.getText().toString();
         // Empty input stops here with a prompt, so no request is made.
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(mActivity, "请输入手机号码", Toast.LENGTH_SHORT).show();
             return;
         }
-        viewModel.invitePeople(telephone, phone).observe(RequestPhoneFragment.this, new android.arch.lifecycle.Observer<Resource<Object>>() {
+        viewModel.invitePeople(token, phone).observe(RequestPhoneFragment.this, new android.arch.lifecycle.Observer<Resource<Object>>() {
 
             @Override
             public void onChanged(@Nullable Resource<Object> resource) {

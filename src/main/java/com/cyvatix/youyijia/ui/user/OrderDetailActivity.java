@@ -99,7 +99,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void getOrders(int phone, String orderId, int orderType) {
-        viewModel.getOrderInfoDetail(phone, orderId, String.valueOf(orderType)).observe(this, responseResource -> {
+        viewModel.getOrderInfoDetail(phone, String.valueOf(orderType), orderId).observe(this, responseResource -> {
             switch (responseResource.status) {
                 case LOADING:
                     detailBinding.progress.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class OrderDetailActivity extends BaseActivity {
      * at the cast.
      */
     private void startPay(String id, String type) {
-        viewModel.againPayOrder(id, String.valueOf(orderType), type).observe(this, repository -> {
+        viewModel.againPayOrder(String.valueOf(orderType), type, id).observe(this, repository -> {
             switch (repository.status) {
 
                 case LOADING:

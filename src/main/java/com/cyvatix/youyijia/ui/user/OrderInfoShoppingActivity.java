@@ -130,7 +130,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
      * whose rows show the confirm button.
      */
     private void confirmOrder(String id) {
-        viewModel.orderConfrim(String.valueOf(orderType), id).observe(this,
+        viewModel.orderConfrim(id, String.valueOf(orderType)).observe(this,
                 response -> {
                     switch (response.status) {
                         case LOADING:

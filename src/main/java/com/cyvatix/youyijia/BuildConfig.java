@@ -1,0 +1,13 @@
+/**
+ * Written by hand in the form the Android Gradle plugin generates for a release build.
+ */
+package com.cyvatix.youyijia;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.cyvatix.youyijia";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

@@ -1,0 +1,65 @@
+package com.cyvatix.youyijia.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyvatix.youyijia.R;
+
+/**
+ * Binding for activity_direct_pay, the direct recharge screen, which reads its views with
+ * findViewById; it holds only the root.
+ */
+public abstract class ActivityDirectPayBinding extends ViewDataBinding {
+  protected ActivityDirectPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityDirectPayBinding>inflateInternal(inflater, R.layout.activity_direct_pay, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityDirectPayBinding>inflateInternal(inflater, R.layout.activity_direct_pay, null, false, bindingComponent);
+  }
+
+  public static ActivityDirectPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {link #bind(View)}
+   */
+  @Deprecated
+  public static ActivityDirectPayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The cast assumes the view was inflated from activity_direct_pay.
+    return (ActivityDirectPayBinding)bind(bindingComponent, view, R.layout.activity_direct_pay);
+  }
+}

@@ -1,0 +1,7 @@
+package com.cyvatix.youyijia.event;
+
+/**
+ * Posted by WXPayEntryActivity when a WeChat payment ends without being paid (cancelled or failed).
+ */
+public class CleanWechatPayEvent {
+}

@@ -1,0 +1,7 @@
+package com.cyvatix.youyijia.event;
+
+/**
+ * Posted by WXPayEntryActivity when WeChat reports the payment as paid.
+ */
+public class WechatPaySuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.cyvatix.youyijia.net.response;
+
+/**
+ * Payload of getMediaCoverage; no member is read.
+ */
+public class MediaCoverageResponse {
+}
