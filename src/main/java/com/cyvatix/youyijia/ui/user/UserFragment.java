@@ -175,6 +175,13 @@ public class UserFragment extends BaseFragment {
             holder.binding.functionTitle.setText(item.title);
             Glide.with(holder.itemView.getContext()).load(item.img).into(holder.binding.functionImg);
             holder.itemView.setOnClickListener(v -> {
+                // State "0" marks an entry that is not open yet; stateExplain says why.
+                if ("0".equals(item.state)) {
+                    if (!TextUtils.isEmpty(item.stateExplain)) {
+                        ToastUtils.makeText(mActivity, item.stateExplain);
+                    }
+                    return;
+                }
                 // messageSkil switches on the link, so an entry without one does nothing.
                 if (TextUtils.isEmpty(item.link)) return;
                 MessageSkipUtils.messageSkil(mActivity, item.link);
