@@ -19,4 +19,4 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" -F "$T/resources.ap_" \
-  --extra-packages android.support.v7.appcompat:android.support.compat:android.support.design:android.support.v7.recyclerview:android.support.constraint:android.support.coreui:android.support.fragment:com.blankj.utilcode:com.tencent.bugly:cn.droidlover.xdroidmvp
+  --extra-packages android.support.v7.appcompat:android.support.compat:android.support.design:android.support.v7.recyclerview:android.support.v7.cardview:android.support.constraint:android.support.coreui:android.support.fragment:com.blankj.utilcode:com.tencent.bugly:cn.droidlover.xdroidmvp

@@ -844,13 +844,13 @@ def shop_kind(order_type):
 def get_shopping_orders(u, f):
     kind, tab = shop_kind(f["orderType"]), num(f["tab"])
     return [row(o) for o in sorted(mine("orders", u), key=lambda o: -o["created"])
-            if o["kind"] == kind and o["paid"] and o["ship"]["state"] == tab]
+            if o["kind"] == kind and status(o) != 3 and o["ship"]["state"] == tab]
 
 
 @ep("orderConfrim")
 def order_confrim(u, f):
-    o = find("orders", f["token"], u["id"])
-    if o["kind"] != shop_kind(f["orderID"]) or not o["paid"] or o["ship"]["state"] != 1:
+    o = find("orders", f["orderID"], u["id"])
+    if o["kind"] != shop_kind(f["token"]) or not o["paid"] or o["ship"]["state"] != 1:
         raise Err(6000)
     o["ship"]["state"] = 2
 

@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,6 +22,9 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText addressArea;
+
+    @NonNull
+    public final CheckBox addressDefault;
 
     @NonNull
     public final EditText addressDetail;
@@ -45,6 +49,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
 
     protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText addressArea,
+        CheckBox addressDefault,
         EditText addressDetail,
         EditText addressName,
         EditText addressPhone,
@@ -54,6 +59,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
         Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressArea = addressArea;
+        this.addressDefault = addressDefault;
         this.addressDetail = addressDetail;
         this.addressName = addressName;
         this.addressPhone = addressPhone;

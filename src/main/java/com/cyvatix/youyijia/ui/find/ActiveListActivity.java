@@ -80,17 +80,18 @@ public class ActiveListActivity extends BaseActivity {
         // Ends the loading indicator after 2000 ms, regardless of when or how the request
         // finishes.
         mSmartRefreshLayout.finishLoadMore(2000);
-        // The current item count is passed as both bounds, e.g. 10 items gives arguments 10 and
-        // 20.
+        // Asks for the page after the rows shown, e.g. 10 items give page 2 of 10; after a short
+        // last page this asks past the end and gets no rows.
         int initSize = listAdapter.getData().size();
 
-        viewModel.getHistoryEvent(initSize, initSize + 10).observe(this, resource -> {
+        viewModel.getHistoryEvent((initSize + 9) / 10 + 1, 10).observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     HistoryEventResponse historyEventResponse = resource.data;
                     if (historyEventResponse == null) return;
-                    // The returned rows become the adapter's whole data set.
-                    listAdapter.setNewData(historyEventResponse.rows);
+                    // The returned rows are appended to the list.
+                    listAdapter.getData().addAll(historyEventResponse.rows);
+                    listAdapter.notifyDataSetChanged();
                     break;
                 case ERROR:
                     ToastUtils.errMake(this, resource.errorCode);

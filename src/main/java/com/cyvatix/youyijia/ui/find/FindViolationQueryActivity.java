@@ -119,8 +119,7 @@ public class FindViolationQueryActivity extends BaseActivity {
         String s1 = s + carNum;
         String carEngineNum = etCarEngineNum.getText().toString().trim();
         String carFrameNum = etCarFrameNum.getText().toString().trim();
-        // Passes if either part is non-empty, e.g. a chosen prefix with no typed number.
-        if (TextUtils.isEmpty(s1)) {
+        if (TextUtils.isEmpty(carNum)) {
             ToastUtils.makeText(this, "输入车牌号码");
             return;
         }

@@ -83,9 +83,8 @@ public class MediaCoverageListActivity extends BaseActivity {
         });
     }
     private void getMoreMediaCoverage() {
-        // The current item count is the first argument and count plus 20 the second, e.g. with 20
-        // rows shown the call is getNews(20, 40).
-        viewModel.getNews(adapter.getData().size(),adapter.getData().size()+20).observe(this, resource -> {
+        // Asks for the page after the rows shown, e.g. with 20 rows shown the call is getNews(2, 20).
+        viewModel.getNews((adapter.getData().size()+19)/20+1,20).observe(this, resource -> {
 
             switch (resource.status) {
                 case ERROR:
@@ -97,9 +96,10 @@ public class MediaCoverageListActivity extends BaseActivity {
                 case SUCCESS:
                     smartRefreshLayout.finishLoadMore();
                     List<HomeNewsResponse.Rows> rows = resource.data.rows;
-                    // An empty page leaves the current rows in place.
+                    // An empty page leaves the current rows in place; others are appended.
                     if (rows == null || rows.size() == 0) return;
-                    adapter.setNewData(rows);
+                    adapter.getData().addAll(rows);
+                    adapter.notifyDataSetChanged();
                     break;
             }
 

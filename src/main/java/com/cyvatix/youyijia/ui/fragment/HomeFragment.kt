@@ -133,7 +133,7 @@ class HomeFragment : XFragment<DPresent>() {
             startActivity(
                 Intent(requireContext(), PayOilActivity::class.java)
                     .putExtra("isSeckill", true)
-                    .putExtra("price", mSeckill?.seckillGoods?.get(0)?.adviceMoney )
+                    .putExtra("price", mSeckill?.seckillGoods?.get(0)?.adviceMoney?.toString())
             )
         }
         getHomeMeal()

@@ -167,6 +167,8 @@ class PayOilActivity : XActivity<DPresent>() {
         mealId = intent.getStringExtra("mealId")
         val price = intent.getStringExtra("price")
         isSeckill = intent.getBooleanExtra("isSeckill", false)
+        couponId = intent.getStringExtra("couponId")
+        couponPrice = intent.getStringExtra("couponPrice")
         // A caller that opens in seckill mode starts with meal -1, so no package row is
         // highlighted.
         meal = if (isSeckill) -1 else 0
@@ -329,7 +331,7 @@ class PayOilActivity : XActivity<DPresent>() {
             }
         }
         getSeckill()
-        getPayMeal(0.toDouble(), false)
+        getPayMeal(couponPrice?.toDouble() ?: 0.0, intent.getBooleanExtra("selectCoupon", false))
 
         startReciveCard.setOnClickListener {
             startActivity(Intent(this@PayOilActivity,ReceiveOilActivity::class.java))
@@ -643,6 +645,7 @@ class PayOilActivity : XActivity<DPresent>() {
                                     months = rows[meal].months
                                     id_2 = rows[meal].id
                                     allPrince(rows[meal].discount, rows[meal].months, couponPrice)
+                                    if (isSelect) payCouponNum.text = String.format("%s元", this@PayOilActivity.couponPrice)
                                 }
                                 adapter!!.upDate(it.rows)
                                 if (meal > 5) {
@@ -942,6 +945,7 @@ class PayOilActivity : XActivity<DPresent>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mDisposable?.dispose()
     }
 
     companion object {

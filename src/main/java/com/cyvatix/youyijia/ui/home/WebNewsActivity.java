@@ -61,6 +61,8 @@ public class WebNewsActivity extends BaseActivity {
         });
 
         newsBinding.webView.addJavascriptInterface(new WebJsInterface(), "androidJs");
+        //加载app页面交互逻辑
+        newsBinding.webView.addJavascriptInterface(new JsInterface(), "finishInterface");
         if(url.contains("?")){
             newsBinding.webView.loadUrl(url+"&token="+token+"&os=android");
         }else {
@@ -69,8 +71,6 @@ public class WebNewsActivity extends BaseActivity {
 
         // the loaded URL carries the token, so only the base URL is logged
         Log.e("TAG", "url " + url);
-        //加载app页面交互逻辑
-        newsBinding.webView.addJavascriptInterface(new JsInterface(), "finishInterface");
     }
 
     public class WebJsInterface {

@@ -51,7 +51,7 @@ public class OilOrderListActivity extends BaseActivity {
         adapter.setOnChangeNavigatorIndexListener(new OilOrderListNavigatorAdapter.OnChangeNavigatorIndexListener() {
             @Override
             public void onChangeNavigatorIndex(int index) {
-
+                viewPager.setCurrentItem(index);
             }
         });
         changeCityIndicator.setAdapter(adapter);

@@ -61,7 +61,7 @@ public class PayActivity extends BaseActivity {
     @Override
     public void initData() {
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        msgApi.registerApp("YOUR_WECHAT_APP_ID");
         // WXPayEntryActivity reports the WeChat outcome through events.
         registerEventBus();
         addressId = getIntent().getStringExtra("addressId");

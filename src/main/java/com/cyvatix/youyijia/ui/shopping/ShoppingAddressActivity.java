@@ -58,7 +58,7 @@ public class ShoppingAddressActivity extends BaseActivity {
     public void initData() {
         msgApi = WXAPIFactory.createWXAPI(this, null);
         // The app id is registered with the WeChat SDK before any sendReq from wxAli.
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        msgApi.registerApp("YOUR_WECHAT_APP_ID");
         String price = getIntent().getStringExtra("price");
         id = getIntent().getStringExtra("id");
         addressBinding.payAllPrice.setText(String.format("¥%s", price));
@@ -308,6 +308,7 @@ public class ShoppingAddressActivity extends BaseActivity {
             addressId = response.id;
             addressBinding.addressName.setText(String.format("%s\t\t\t%s", name, phone));
             addressBinding.addressAdd.setVisibility(View.VISIBLE);
+            addressBinding.receiveAdd.setVisibility(View.GONE);
             addressBinding.addressAdd.setText(String.format("%s%s", area, minute));
         }
         // Checked for every request code, not only for the PayActivity request.

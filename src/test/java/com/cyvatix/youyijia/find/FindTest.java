@@ -1,0 +1,188 @@
+package com.cyvatix.youyijia.find;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.R;
+import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.ui.MainActivity;
+import com.cyvatix.youyijia.ui.find.ActiveListActivity;
+import com.cyvatix.youyijia.ui.find.CommuniqueListActivity;
+import com.cyvatix.youyijia.ui.find.MediaCoverageListActivity;
+import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
+import com.cyvatix.youyijia.ui.home.WebNewsActivity;
+import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
+import com.cyvatix.youyijia.ui.user.CouponUserActivity;
+import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
+import com.youth.banner.Banner;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class FindTest {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    /** SharedPreferencesUtils keeps the first test's preferences in a static; each test has a new app. */
+    @Before
+    public void freshPreferences() throws Exception {
+        Field sp = SharedPreferencesUtils.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        sp.set(null, null);
+    }
+
+    @Test
+    public void findTabShowsBannerAndMediaCoverage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(2).performClick();
+        Ui.waitFor("find tab", () -> main.findViewById(R.id.rvMediaCoverage) != null);
+        Banner banner = main.findViewById(R.id.banner);
+        RecyclerView coverage = main.findViewById(R.id.rvMediaCoverage);
+        Ui.waitFor("banner and media coverage", () -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null
+                && coverage.getChildCount() == 3);
+        assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
+        assertEquals("成品油价格窗口开启", ((TextView) coverage.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        Ui.idle(1500);
+        Ui.screenshot(main, "find.png");
+        // Location never arrives on this host, so the address keeps its placeholder.
+        assertEquals("/定位中", ((TextView) main.findViewById(R.id.tvCurrentAddress)).getText().toString());
+        Object[][] buttons = {{R.id.btnReceiveCard, ReceiveOilActivity.class}, {R.id.btnMoreActive, ActiveListActivity.class},
+                {R.id.btnMoreMediaCoverage, MediaCoverageListActivity.class}};
+        for (Object[] button : buttons) {
+            main.findViewById((int) button[0]).performClick();
+            assertEquals(((Class<?>) button[1]).getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void activitiesAndMediaCoverageLoadMoreOnPullUp() {
+        pullUp(Robolectric.buildActivity(ActiveListActivity.class).setup().get(), R.id.smartRefreshLayout, R.id.rvActive, 10, 12);
+        pullUp(Robolectric.buildActivity(MediaCoverageListActivity.class).setup().get(), R.id.smart_refresh_layout, R.id.recyclerView, 20, 22);
+    }
+
+    /** Pulls up at the end of the list: the next page is appended; past the last page nothing changes. */
+    private static void pullUp(Activity activity, int layoutId, int listId, int first, int all) {
+        View layout = activity.findViewById(layoutId);
+        RecyclerView list = activity.findViewById(listId);
+        for (int expected : new int[]{first, all, all}) {
+            Ui.waitFor("rows", () -> list.getAdapter().getItemCount() == expected);
+            Ui.idle(2100);
+            assertEquals(expected, list.getAdapter().getItemCount());
+            list.scrollToPosition(expected - 1);
+            Ui.idle(100);
+            long t = SystemClock.uptimeMillis();
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 300, 0));
+        }
+    }
+
+    @Test
+    public void noticeOpensItsPage() throws Exception {
+        String token = backend.login("13800000000", "123456");
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
+        CommuniqueListActivity notices = Robolectric.buildActivity(CommuniqueListActivity.class).setup().get();
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        Ui.waitFor("notices", () -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        WebNewsActivity page = Ui.next(WebNewsActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("公告详情", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("https://h5.app.example/notice/2?token=" + token + "&os=android", shadow.getLastLoadedUrl());
+
+        ProgressBar progress = (ProgressBar) ((ViewGroup) web.getParent()).getChildAt(1);
+        shadow.getWebChromeClient().onProgressChanged(web, 40);
+        Ui.idle(100);
+        assertTrue(progress.getProgress() == 40 && progress.getVisibility() == View.VISIBLE);
+        shadow.getWebChromeClient().onProgressChanged(web, 100);
+        Ui.idle(100);
+        assertEquals(View.GONE, progress.getVisibility());
+
+        // A link followed in the page, then back twice: first to the notice, then out of the screen.
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/notice/2/more");
+        View navigation = null;
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) navigation = toolbar.getChildAt(i);
+        }
+        navigation.performClick();
+        assertTrue(shadow.getGoBackInvocations() == 1 && !page.isFinishing());
+        navigation.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageRouterOpensCouponsOrAsksToLogIn() throws Exception {
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+        WebNewsActivity page = openPage();
+        callBridge(() -> js(page).appRouter("coupon"));
+        Ui.waitFor("login dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("您还未登录，请先登录", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.idle(100);
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginTypeSelectActivity.class.getName(), login.getComponent().getClassName());
+
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login("13800000000", "123456"));
+        WebNewsActivity loggedIn = openPage();
+        callBridge(() -> js(loggedIn).appRouter("coupon"));
+        CouponUserActivity coupons = Ui.next(CouponUserActivity.class);
+        RecyclerView rows = coupons.findViewById(R.id.couponRecycler);
+        Ui.waitFor("my coupons", () -> rows.getAdapter().getItemCount() > 0);
+
+        callBridge(() -> ((WebNewsActivity.JsInterface) shadowOf((WebView) loggedIn.findViewById(R.id.webView))
+                .getJavascriptInterface("finishInterface")).finishJS());
+        assertTrue(loggedIn.isFinishing());
+    }
+
+    private static WebNewsActivity openPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebNewsActivity.class)
+                .putExtra("url", "https://h5.app.example/activity/1").putExtra("title", "活动详情");
+        return Robolectric.buildActivity(WebNewsActivity.class, intent).setup().get();
+    }
+
+    private static WebNewsActivity.WebJsInterface js(WebNewsActivity page) {
+        return (WebNewsActivity.WebJsInterface) shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("androidJs");
+    }
+
+    /** A page's script calls the bridge on a thread of its own, not the main thread. */
+    private static void callBridge(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call);
+        thread.start();
+        thread.join();
+    }
+}

@@ -1,0 +1,56 @@
+package com.cyvatix.youyijia.orders;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.R;
+import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.pay.PlanRechargeTest;
+import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
+import com.cyvatix.youyijia.ui.user.CouponUserActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** My coupons (CouponUserActivity) by tab, and "use" handing the coupon to plan recharge. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponsTest {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    private static RecyclerView tab(CouponUserActivity a, int tab, int count) {
+        a.findViewById(tab).performClick();
+        RecyclerView rv = a.findViewById(R.id.couponRecycler);
+        Ui.waitFor(count + " coupons", () -> rv.getAdapter().getItemCount() == count);
+        return rv;
+    }
+
+    @Test
+    public void couponsByTabAndUseArrivesSelectedOnPlanRecharge() throws Exception {
+        PlanRechargeTest.logIn(backend);
+        CouponUserActivity coupons = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
+        RecyclerView usable = tab(coupons, R.id.couponSure, 3);
+        assertEquals("¥20", ((TextView) row(usable, 0).findViewById(R.id.couponPrice)).getText().toString());
+        row(tab(coupons, R.id.couponExpired, 1), 0);
+        assertEquals("已过期", text(coupons, R.id.couponUse));
+        assertFalse(coupons.findViewById(R.id.couponUse).isEnabled());
+        row(tab(coupons, R.id.couponYiUse, 1), 0);
+        assertEquals("已使用", text(coupons, R.id.couponUse));
+        tab(coupons, R.id.couponSure, 3);
+        row(usable, 0).findViewById(R.id.couponUse).performClick();
+
+        PayOilActivity pay = Ui.next(PayOilActivity.class);
+        Ui.waitFor("plan with coupon", () -> "¥562.0".equals(text(pay, R.id.payAllPrice)));
+        Ui.idle(1500);
+        assertEquals("20元", text(pay, R.id.payCouponNum));
+    }
+}

@@ -1,0 +1,117 @@
+package com.cyvatix.youyijia.orders;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.R;
+import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.pay.PlanRechargeTest;
+import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
+import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
+import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Recharge orders (OrderInfoListActivity) and an order's detail (OrderDetailActivity), against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeOrdersTest {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    /** Opens the recharge orders the way "my orders" does. */
+    private static ActivityController<OrderInfoListActivity> orders() {
+        SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+        select.findViewById(R.id.chongzhidingdan).performClick();
+        return Robolectric.buildActivity(OrderInfoListActivity.class, shadowOf(select).getNextStartedActivity()).setup();
+    }
+
+    private static int rows(OrderInfoListActivity list, int tab, int count) {
+        list.findViewById(tab).performClick();
+        RecyclerView rv = list.findViewById(R.id.orderRecycler);
+        Ui.waitFor(count + " orders", () -> rv.getAdapter().getItemCount() == count);
+        return count;
+    }
+
+    @Test
+    public void unpaidOrderCountsDownPaysAgainUnpaidAndIsDeleted() throws Exception {
+        backend.post(PlanRechargeTest.logIn(backend), "api/payMoneyMeal", "mealId", "201", "amount", "582.0", "money", "200",
+                "cardId", "11", "couponId", "", "payType", "0");
+        ActivityController<OrderInfoListActivity> screen = orders();
+        OrderInfoListActivity list = screen.get();
+        RecyclerView rv = list.findViewById(R.id.orderRecycler);
+        assertEquals("3个月加油套餐", ((TextView) row(rv, 0).findViewById(R.id.orderListTitle)).getText().toString());
+        rows(list, R.id.orderCancel, 0);
+        rows(list, R.id.orderWitPay, 1);
+        row(rv, 0).performClick();
+
+        OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
+        Ui.waitFor("detail", () -> "582.00".equals(text(detail, R.id.orderDetailPrice)));
+        assertEquals("待支付", text(detail, R.id.orderDetailStatus));
+        assertEquals(View.GONE, detail.findViewById(R.id.orderDetailDialog).getVisibility());
+        Ui.waitFor("countdown", () -> text(detail, R.id.tvPay).matches("去支付14:\\d+"));
+        String left = text(detail, R.id.tvPay);
+        Ui.waitFor("tick", 3000, () -> !left.equals(text(detail, R.id.tvPay)));
+
+        // Alipay is on the phone; its stand-in answers unpaid, and the order stays to pay.
+        ResolveInfo alipay = new ResolveInfo();
+        alipay.activityInfo = new ActivityInfo();
+        alipay.activityInfo.packageName = "com.eg.android.AlipayGphone";
+        alipay.activityInfo.name = "Alipay";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")), alipay);
+        detail.findViewById(R.id.tvPay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aliPay).performClick();
+        toast("支付失败");
+        assertFalse(detail.isFinishing());
+
+        detail.findViewById(R.id.tvCancel).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.waitFor("deleted", detail::isFinishing);
+        screen.pause().resume();
+        toast("暂无订单");
+        assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void runningPlanOrderShowsItsPlan() throws Exception {
+        PlanRechargeTest.logIn(backend);
+        OrderInfoListActivity list = orders().get();
+        toast("暂无订单");
+        rows(list, R.id.orderExpired, 1);
+        rows(list, R.id.orderYiUse, 2);
+        row((RecyclerView) list.findViewById(R.id.orderRecycler), 1).performClick();
+        OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
+        Ui.waitFor("plan", () -> detail.findViewById(R.id.orderDetailDialog).getVisibility() == View.VISIBLE);
+        assertEquals("进行中", text(detail, R.id.orderDetailStatus));
+        assertEquals(View.GONE, detail.findViewById(R.id.layoutWaitPayOrder).getVisibility());
+        detail.findViewById(R.id.orderDetailDialog).performClick();
+        Dialog plan = ShadowDialog.getLatestDialog();
+        RecyclerView entries = plan.findViewById(R.id.dialogRecycler);
+        assertEquals(6, entries.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(entries, 0).findViewById(R.id.check).getVisibility());
+    }
+}

@@ -1,0 +1,72 @@
+package com.cyvatix.youyijia.orders;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.R;
+import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.pay.PlanRechargeTest;
+import com.cyvatix.youyijia.ui.user.OrderInfoActivity;
+import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
+import com.cyvatix.youyijia.ui.user.OrderInfoShoppingActivity;
+import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
+import static com.cyvatix.youyijia.pay.PlanRechargeTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Card and goods orders (OrderInfoShoppingActivity), SelectOrderActivity and OrderInfoActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingOrdersTest {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    private static RecyclerView tab(OrderInfoShoppingActivity a, int tab, int count) {
+        a.findViewById(tab).performClick();
+        RecyclerView rv = a.findViewById(R.id.orderRecycler);
+        Ui.waitFor(count + " orders", () -> rv.getAdapter().getItemCount() == count);
+        return rv;
+    }
+
+    @Test
+    public void cardOrderIsConfirmedReceivedAndGoodsOrdersListed() throws Exception {
+        PlanRechargeTest.logIn(backend);
+        SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+        int[] entries = {R.id.chongzhidingdan, R.id.lingqudingdan, R.id.shangchengdingdan};
+        Intent[] started = new Intent[3];
+        for (int i = 0; i < 3; i++) {
+            select.findViewById(entries[i]).performClick();
+            started[i] = shadowOf(select).getNextStartedActivity();
+        }
+        assertEquals(OrderInfoListActivity.class.getName() + " 1", started[0].getComponent().getClassName() + " " + started[0].getIntExtra("type", 9));
+
+        OrderInfoShoppingActivity cards = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[1]).setup().get();
+        assertEquals("领卡订单", text(cards, R.id.tvTitle));
+        toast("暂无订单");
+        View order = row(tab(cards, R.id.orderGoods, 1), 0);
+        assertEquals("办卡+3个月加油套餐", text(cards, R.id.orderAdapterContent));
+        order.findViewById(R.id.orderAdapterBtn).performClick();
+        Ui.waitFor("received", () -> ((RecyclerView) cards.findViewById(R.id.orderRecycler)).getAdapter().getItemCount() == 0);
+        row(tab(cards, R.id.orderExpired, 1), 0);
+        assertEquals(View.GONE, cards.findViewById(R.id.orderAdapterBtn).getVisibility());
+
+        OrderInfoShoppingActivity goods = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[2]).setup().get();
+        assertEquals("商品订单", text(goods, R.id.tvTitle));
+        row(tab(goods, R.id.orderExpired, 1), 0);
+        assertEquals("车载手机支架", text(goods, R.id.orderAdapterContent));
+        assertEquals("￥39.90", text(goods, R.id.orderAdapterPrice));
+
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent(select, OrderInfoActivity.class).putExtra("type", 1)).setup().get();
+        Ui.waitFor("running orders", () -> ((RecyclerView) info.findViewById(R.id.orderRecycler)).getAdapter().getItemCount() == 2);
+    }
+}
