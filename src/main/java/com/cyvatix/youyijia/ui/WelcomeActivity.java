@@ -105,4 +105,11 @@ public class WelcomeActivity extends BaseActivity {
             }
         }, 1000);
     }
+
+    @Override
+    protected void onDestroy() {
+        pasuse = true;
+        timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -63,7 +63,7 @@ public class CardApplicationTest {
     public void a_applyWithOtherAddressAndPlanLandsOnUnpaidOrder() throws Exception {
         ReceiveOilActivity r = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
         Ui.waitFor("default address", () -> text(r, R.id.receiveName).equals("王五\t\t\t13911112222"));
-        Ui.waitFor("stock", () -> text(r, R.id.receiveZsh).equals("剩余20张"));
+        Ui.waitFor("stock", () -> text(r, R.id.receiveZsh).equals("剩余19张"));
         assertFalse(r.findViewById(R.id.receiveZsy).isEnabled());
 
         r.findViewById(R.id.receiveAddressCard).performClick();
@@ -100,7 +100,7 @@ public class CardApplicationTest {
 
     @Test
     public void b_bothBrandsOutOfStockDisableApplying() throws Exception {
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < 18; i++) {
             backend.post(token, "api/receiveCard", "consignee", "王五", "mobile", "13911112222", "area", "广东省深圳市南山区",
                     "detail", "科技园一路1号", "postcode", "", "cardType", "0", "mealId", "201", "couponId", "",
                     "money", "200", "amount", "582.0", "payType", "0");

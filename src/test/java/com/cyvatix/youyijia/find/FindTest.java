@@ -132,7 +132,12 @@ public class FindTest {
         assertEquals(View.GONE, progress.getVisibility());
 
         // A link followed in the page, then back twice: first to the notice, then out of the screen.
-        shadow.getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/notice/2/more");
+        String more = "https://h5.app.example/notice/2/more";
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, more);
+        assertEquals(more, shadow.getLastLoadedUrl());
+        // Robolectric's WebView keeps no history of its own: record the two pages as a WebView would.
+        shadow.pushEntryToHistory("https://h5.app.example/notice/2");
+        shadow.pushEntryToHistory(more);
         View navigation = null;
         Toolbar toolbar = page.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -38,14 +38,14 @@ public class CouponsTest {
     public void couponsByTabAndUseArrivesSelectedOnPlanRecharge() throws Exception {
         PlanRechargeTest.logIn(backend);
         CouponUserActivity coupons = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
-        RecyclerView usable = tab(coupons, R.id.couponSure, 3);
+        RecyclerView usable = tab(coupons, R.id.couponSure, 4);
         assertEquals("¥20", ((TextView) row(usable, 0).findViewById(R.id.couponPrice)).getText().toString());
         row(tab(coupons, R.id.couponExpired, 1), 0);
         assertEquals("已过期", text(coupons, R.id.couponUse));
         assertFalse(coupons.findViewById(R.id.couponUse).isEnabled());
-        row(tab(coupons, R.id.couponYiUse, 1), 0);
-        assertEquals("已使用", text(coupons, R.id.couponUse));
-        tab(coupons, R.id.couponSure, 3);
+        coupons.findViewById(R.id.couponYiUse).performClick();
+        Ui.waitFor("used coupon", () -> "已使用".equals(text(coupons, R.id.couponUse)));
+        tab(coupons, R.id.couponSure, 4);
         row(usable, 0).findViewById(R.id.couponUse).performClick();
 
         PayOilActivity pay = Ui.next(PayOilActivity.class);

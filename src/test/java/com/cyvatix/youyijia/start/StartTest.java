@@ -15,6 +15,7 @@ import com.cyvatix.youyijia.ui.WelcomeActivity;
 import com.cyvatix.youyijia.ui.fragment.HomeFragment;
 import com.cyvatix.youyijia.ui.shopping.MarketFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -79,6 +81,8 @@ public class StartTest {
 
     @Test
     public void jumpEventPostedBeforeMainSelectsItsTab() {
+        // A fresh bus: screens of earlier tests stay registered on the old one and would take the event.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         HomePageJumpEvent.post(1);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         try {
