@@ -8,7 +8,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,9 +21,6 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText addressArea;
-
-    @NonNull
-    public final CheckBox addressDefault;
 
     @NonNull
     public final EditText addressDetail;
@@ -49,7 +45,6 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
 
     protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText addressArea,
-        CheckBox addressDefault,
         EditText addressDetail,
         EditText addressName,
         EditText addressPhone,
@@ -59,7 +54,6 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
         Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addressArea = addressArea;
-        this.addressDefault = addressDefault;
         this.addressDetail = addressDetail;
         this.addressName = addressName;
         this.addressPhone = addressPhone;

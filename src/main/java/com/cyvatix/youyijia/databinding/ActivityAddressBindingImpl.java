@@ -28,27 +28,25 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         sViewsWithIds.put(R.id.addressPhone, 4);
         sViewsWithIds.put(R.id.addressArea, 5);
         sViewsWithIds.put(R.id.addressDetail, 6);
-        sViewsWithIds.put(R.id.addressDefault, 7);
-        sViewsWithIds.put(R.id.addressSave, 8);
-        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.addressSave, 7);
+        sViewsWithIds.put(R.id.progress, 8);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public ActivityAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]
-            , (android.widget.CheckBox) bindings[7]
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.ProgressBar) bindings[8]
             , (android.support.v7.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

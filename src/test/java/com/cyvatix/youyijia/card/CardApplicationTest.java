@@ -24,7 +24,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,7 +90,7 @@ public class CardApplicationTest {
 
         ((CheckBox) r.findViewById(R.id.receiveZsh)).setChecked(true);
         r.findViewById(R.id.receiveBtn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.aliPay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aliPay).performClick();
         OrderDetailActivity d = Ui.next(OrderDetailActivity.class);
         String id = d.getIntent().getStringExtra("id");
         String detail = backend.post(token, "api/order/account/oilcard/order/details", "orderId", id, "token", "2");

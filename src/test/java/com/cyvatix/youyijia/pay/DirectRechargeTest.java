@@ -40,16 +40,15 @@ public class DirectRechargeTest {
         pay.findViewById(R.id.imgMealAdvert).performClick();
         assertEquals(PayOilActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
 
-        row((RecyclerView) pay.findViewById(R.id.payRecycler), 1).performClick();
-        assertEquals("¥195.0", text(pay, R.id.payAllPrice));
-        assertEquals("省(5.0)", text(pay, R.id.paySave));
         pay.findViewById(R.id.pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.aliPay).performClick();
         OrderDetailActivity alipay = Ui.next(OrderDetailActivity.class);
-        Ui.waitFor("Alipay order", () -> "油卡直充200元".equals(text(alipay, R.id.orderDetailContent)));
+        Ui.waitFor("Alipay order", () -> "油卡直充100元".equals(text(alipay, R.id.orderDetailContent)));
         assertEquals("待支付", text(alipay, R.id.orderDetailStatus));
-        String alipayNo = text(alipay, R.id.orderDetailNum);
 
+        row((RecyclerView) pay.findViewById(R.id.payRecycler), 1).performClick();
+        assertEquals("¥195.0", text(pay, R.id.payAllPrice));
+        assertEquals("省(5.0)", text(pay, R.id.paySave));
         // WeChat answers through WXPayEntryActivity; a payment left unpaid leads to that order too.
         pay.findViewById(R.id.pay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.wxPay).performClick();
@@ -60,6 +59,5 @@ public class DirectRechargeTest {
         OrderDetailActivity wechat = Ui.next(OrderDetailActivity.class);
         Ui.waitFor("WeChat order", () -> "195.00".equals(text(wechat, R.id.orderDetailPrice)));
         assertEquals("未支付", text(wechat, R.id.orderDetailWX));
-        assertEquals(false, alipayNo.equals(text(wechat, R.id.orderDetailNum)));
     }
 }

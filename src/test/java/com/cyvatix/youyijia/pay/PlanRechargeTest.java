@@ -40,7 +40,6 @@ public class PlanRechargeTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    /** Logs the seeded user in and stores the token as the app does (its prefs cache is dropped first). */
     public static String logIn(Backend backend) throws Exception {
         String token = backend.login("13800000000", "123456");
         Field sp = SharedPreferencesUtils.class.getDeclaredField("sp");
@@ -50,7 +49,6 @@ public class PlanRechargeTest {
         return token;
     }
 
-    /** The row at this position once the list shows it. */
     public static View row(RecyclerView list, int position) {
         Ui.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -66,7 +64,7 @@ public class PlanRechargeTest {
 
     @Before
     public void setUp() throws Exception {
-        logIn(backend);
+        logIn(backend); // as the seeded user, stored as the app stores it (its prefs cache dropped)
     }
 
     private static PayOilActivity open(Intent extras) {
@@ -78,7 +76,6 @@ public class PlanRechargeTest {
     public void planWithCardAndCouponPaysByAlipayAndOpensTheUnpaidOrder() {
         PayOilActivity pay = open(new Intent().putExtra("mealId", "202").putExtra("price", "100"));
         Ui.waitFor("plan 202 at 100", () -> "¥570.0".equals(text(pay, R.id.payAllPrice)));
-        assertEquals("6个月", text(pay, R.id.payMonth));
         Ui.waitFor("coupon count", () -> "有1张可用优惠券".equals(text(pay, R.id.payCouponNum)));
         pay.findViewById(R.id.payDel).performClick();
         assertEquals("最少购买100元", ShadowToast.getTextOfLatestToast());

@@ -14,9 +14,8 @@ import com.cyvatix.youyijia.utils.ToastUtils;
 import com.cyvatix.youyijia.view.MainViewModel;
 
 /**
- * Add or edit a delivery address. Adding gets "size", the current address count (the first address
- * is offered as the default); editing gets the Bundle "address". The area is typed as province,
- * city and county separated by spaces.
+ * Add or edit a delivery address. Adding gets "size" (the current count, not needed here: the
+ * service makes a user's first address the default); editing gets the Bundle "address".
  */
 public class AddressActivity extends BaseActivity {
 
@@ -48,15 +47,12 @@ public class AddressActivity extends BaseActivity {
         }
         if (editing == null) {
             addressBinding.addressTitle.setText("新增收货地址");
-            addressBinding.addressDefault.setChecked(getIntent().getIntExtra("size", 0) == 0);
         } else {
             addressBinding.addressTitle.setText("编辑收货地址");
             addressBinding.addressName.setText(editing.consignee);
             addressBinding.addressPhone.setText(editing.mobilePhone);
             addressBinding.addressArea.setText(editing.area);
             addressBinding.addressDetail.setText(editing.detailedAddress);
-            // Same rule as the list's default marker: only tag "0" is not the default.
-            addressBinding.addressDefault.setChecked(!"0".equals(editing.tag));
         }
         addressBinding.addressSave.setOnClickListener(v -> save());
     }
@@ -82,16 +78,9 @@ public class AddressActivity extends BaseActivity {
             Toast.makeText(ct, "请输入详细地址", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Province, city and county, filled from the end: fewer parts leave the first slots empty
-        // (text without spaces goes whole into county), and the service joins the three.
-        String[] parts = area.split("\\s+", 3);
-        String[] slots = {"", "", ""};
-        System.arraycopy(parts, 0, slots, 3 - parts.length, parts.length);
-        String province = slots[0];
-        String city = slots[1];
-        String county = slots[2];
-        String isDefault = addressBinding.addressDefault.isChecked() ? "1" : "0";
-        viewModel.addAddress(name, mobile, province, city, county, detail, isDefault).observe(this, response -> {
+        // MainViewModel passes county on as "area" and province/default_address as the coordinates,
+        // which are not known here. The whole area goes in "area", so "city" stays empty.
+        viewModel.addAddress(name, mobile, "", "", area, detail, "").observe(this, response -> {
             switch (response.status) {
                 case LOADING:
                     addressBinding.progress.setVisibility(View.VISIBLE);
@@ -117,8 +106,8 @@ public class AddressActivity extends BaseActivity {
     }
 
     /**
-     * An error here (such as 3018, the default address cannot be removed) is shown, and the screen
-     * closes all the same: the edited copy is saved.
+     * The service refuses to remove the default address (3018, shown as such); that old address
+     * then stays beside the new one.
      */
     private void removeEdited() {
         viewModel.delAddress(editing.id).observe(this, response -> {
