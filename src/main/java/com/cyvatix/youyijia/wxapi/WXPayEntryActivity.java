@@ -27,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
         if (!api.handleIntent(getIntent(), this)) {
             finish();
         }

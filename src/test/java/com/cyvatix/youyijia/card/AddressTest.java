@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -35,6 +36,7 @@ public class AddressTest {
     public static Backend backend = new Backend();
 
     private static ActivityController<AddressMangerActivity> manager(String phone, String password, int rows) throws Exception {
+        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login(phone, password));
         ActivityController<AddressMangerActivity> c = Robolectric.buildActivity(AddressMangerActivity.class).setup();
         Ui.waitFor(rows + " rows", () -> list(c).getChildCount() == rows);

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,6 +48,7 @@ public class CardApplicationTest {
             backend.post(token, "api/addAddress", "itemUserName", "王五", "phone", "13911112222", "area", "广东省深圳市南山区", "address", "科技园一路1号");
             backend.post(token, "api/addAddress", "itemUserName", "赵六", "phone", "13933334444", "area", "广东省广州市天河区", "address", "体育西路2号");
         }
+        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
     }
 

@@ -16,18 +16,21 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.ui.MainActivity;
 import com.cyvatix.youyijia.ui.find.ActiveListActivity;
 import com.cyvatix.youyijia.ui.find.CommuniqueListActivity;
+import com.cyvatix.youyijia.ui.find.FindFragment;
 import com.cyvatix.youyijia.ui.find.MediaCoverageListActivity;
 import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
 import com.cyvatix.youyijia.ui.home.WebNewsActivity;
 import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.user.CouponUserActivity;
 import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
+import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
 
 import java.lang.reflect.Field;
@@ -74,10 +77,17 @@ public class FindTest {
                 && coverage.getChildCount() == 3);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         assertEquals("成品油价格窗口开启", ((TextView) coverage.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        // AMap finds no province on this host: hand the listener a fix as AMap reports one.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setProvince("广东省");
+        FindFragment find = (FindFragment) main.getSupportFragmentManager().findFragmentByTag(FindFragment.class.getName());
+        find.mLocationListener.onLocationChanged(fix);
+        MarqueeView marquee = main.findViewById(R.id.findMarquee);
+        Ui.waitFor("oil prices", () -> marquee.getChildCount() == 3);
+        assertEquals("92#汽油  |  7.87", ((TextView) marquee.getChildAt(0)).getText().toString());
+        assertEquals("/广东省", ((TextView) main.findViewById(R.id.tvCurrentAddress)).getText().toString());
         Ui.idle(1500);
         Ui.screenshot(main, "find.png");
-        // Location never arrives on this host, so the address keeps its placeholder.
-        assertEquals("/定位中", ((TextView) main.findViewById(R.id.tvCurrentAddress)).getText().toString());
         Object[][] buttons = {{R.id.btnReceiveCard, ReceiveOilActivity.class}, {R.id.btnMoreActive, ActiveListActivity.class},
                 {R.id.btnMoreMediaCoverage, MediaCoverageListActivity.class}};
         for (Object[] button : buttons) {
