@@ -1,6 +1,10 @@
 package com.cyvatix.youyijia;
 
+import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -94,5 +98,18 @@ public class Backend extends ExternalResource {
         Matcher m = Pattern.compile("\"token\"\\s*:\\s*\"([^\"]+)\"").matcher(reply);
         if (!m.find()) throw new IllegalStateException(reply);
         return m.group(1);
+    }
+
+    /** Logs in and stores the token as the app does; returns the token. */
+    public String logIn(String phone, String password) throws Exception {
+        String token = login(phone, password);
+        storeToken(token);
+        return token;
+    }
+
+    /** Stores the token as the app does, first dropping the preferences SharedPreferencesUtils caches from an earlier test. */
+    public static void storeToken(String token) {
+        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
+        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
     }
 }

@@ -1,14 +1,21 @@
 package com.cyvatix.youyijia;
 
 import android.app.Activity;
+import android.arch.lifecycle.LiveData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.cyvatix.youyijia.common.Resource;
+import com.cyvatix.youyijia.common.Status;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +71,55 @@ public final class Ui {
             return false;
         });
         return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) shown(a, id)).setText(text);
+    }
+
+    public static void tap(Activity a, int id) {
+        shown(a, id).performClick();
+        idle(100);
+    }
+
+    /** The view with this id that is on screen (LoginActivity keeps hidden fragments with the same ids). */
+    public static View shown(Activity a, int id) {
+        for (View v : a.getWindow().getDecorView().getTouchables()) if (v.getId() == id) return v;
+        return a.findViewById(id);
+    }
+
+    public static void toast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    public static View row(RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a tab and waits until the list holds count rows. */
+    public static RecyclerView tab(Activity a, int tab, int listId, int count) {
+        a.findViewById(tab).performClick();
+        RecyclerView list = a.findViewById(listId);
+        waitFor(count + " rows", () -> list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    /** The first reply that is no longer loading. */
+    public static <T> Resource<T> result(LiveData<Resource<T>> live) {
+        Object[] last = new Object[1];
+        live.observeForever(r -> last[0] = r);
+        waitFor("reply", () -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
+        @SuppressWarnings("unchecked") Resource<T> r = (Resource<T>) last[0];
+        return r;
     }
 
     public static void screenshot(Activity activity, String name) throws Exception {

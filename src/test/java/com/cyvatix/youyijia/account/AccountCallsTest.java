@@ -9,7 +9,6 @@ import com.cyvatix.youyijia.common.Status;
 import com.cyvatix.youyijia.net.response.GetCarAllInfoResponse;
 import com.cyvatix.youyijia.net.response.RegisterResponse;
 import com.cyvatix.youyijia.net.response.UserInfoResponse;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 import com.cyvatix.youyijia.view.MainViewModel;
 
 import org.junit.Before;
@@ -17,8 +16,6 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -38,12 +35,8 @@ public class AccountCallsTest {
     private final MainViewModel vm = new MainViewModel();
 
     @Before
-    public void freshPrefs() {
-        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
-    }
-
-    private static void token(String token) {
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
+    public void loggedOut() {
+        Backend.storeToken("");
     }
 
     private static String code(String phone) {
@@ -57,10 +50,7 @@ public class AccountCallsTest {
     }
 
     private static <T> Resource<T> reply(LiveData<Resource<T>> live, int code) {
-        Object[] last = new Object[1];
-        live.observeForever(r -> last[0] = r);
-        Ui.waitFor("reply", () -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        @SuppressWarnings("unchecked") Resource<T> r = (Resource<T>) last[0];
+        Resource<T> r = Ui.result(live);
         assertEquals(code, r.status == Status.SUCCESS ? 200 : r.errorCode);
         return r;
     }
@@ -69,9 +59,9 @@ public class AccountCallsTest {
     public void accountCalls() throws Exception {
         ok(vm.sendCode("13500000001"));
         RegisterResponse reg = ok(vm.register("13500000001", code("13500000001"), "pw1", "YJ3M7Q", "test"));
-        token(backend.login("13900000000", "654321")); // the inviter
+        backend.logIn("13900000000", "654321"); // the inviter
         assertEquals(1, ok(vm.getShareData()).getInviteNumber());
-        token(reg.token);
+        Backend.storeToken(reg.token);
         ok(vm.mobileName("新昵称"));
         ok(vm.mobilePwd("pw1", "pw2"));
         ok(vm.sendCode("13500000002"));
@@ -83,13 +73,13 @@ public class AccountCallsTest {
         assertEquals(head, info.head);
         backend.login("13500000002", "pw2");
         ok(vm.deleteAccount());
-        token(backend.login("13800000000", "123456")); // a plan of this user still runs
+        backend.logIn("13800000000", "123456"); // a plan of this user still runs
         reply(vm.deleteAccount(), 3027);
     }
 
     @Test
     public void carCalls() throws Exception {
-        token(backend.login("13900000000", "654321"));
+        backend.logIn("13900000000", "654321");
         ok(vm.addCar("粤A88888", "998877", "123456", "01"));
         List<GetCarAllInfoResponse> cars = ok(vm.getCarAllInfo());
         assertEquals("粤A88888", cars.get(0).licensePlateNum);
@@ -103,7 +93,7 @@ public class AccountCallsTest {
 
     @Test
     public void phoneRechargeCalls() throws Exception {
-        token(backend.login("13800000000", "123456"));
+        backend.logIn("13800000000", "123456");
         String mealId = ok(vm.getPhoneMeal(1, 10)).rows.get(0).id;
         assertEquals(4, ok(vm.phoneDirectPay()).size());
         assertEquals(1, ok(vm.getPhoneCouponNum("")).size());

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.cyvatix.youyijia.Backend;
@@ -34,7 +33,6 @@ import com.cyvatix.youyijia.ui.user.UserFragment;
 import com.cyvatix.youyijia.utils.MessageSkipUtils;
 import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
-import static com.cyvatix.youyijia.login.LoginTest.tap;
-import static com.cyvatix.youyijia.login.LoginTest.toast;
-import static com.cyvatix.youyijia.login.LoginTest.type;
+import static com.cyvatix.youyijia.Ui.tap;
+import static com.cyvatix.youyijia.Ui.text;
+import static com.cyvatix.youyijia.Ui.toast;
+import static com.cyvatix.youyijia.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,21 +57,12 @@ public class AccountTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    @Before
-    public void freshPrefs() {
-        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
-    }
-
     private static MainActivity main(String token, boolean accountTab) {
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
+        Backend.storeToken(token);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (accountTab) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
         Ui.idle(100);
         return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -94,7 +83,7 @@ public class AccountTest {
         for (Object[] link : links) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
-                if (link[0].equals(((TextView) row.findViewById(R.id.functionTitle)).getText().toString())) row.performClick();
+                if (link[0].equals(text(row, R.id.functionTitle))) row.performClick();
             }
             Ui.next((Class<? extends Activity>) link[1]);
         }
@@ -157,7 +146,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordAndPhoneThenLogIn() throws Exception {
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login("13900000000", "654321"));
+        backend.logIn("13900000000", "654321");
         ReplacePwdActivity pwd = Robolectric.buildActivity(ReplacePwdActivity.class).setup().get();
         String[][] tries = {{"wrong1", "旧密码错误"}, {"654321", "修改成功"}};
         for (String[] t : tries) {

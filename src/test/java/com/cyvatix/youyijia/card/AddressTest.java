@@ -12,19 +12,17 @@ import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.net.response.GetAddressResponse;
 import com.cyvatix.youyijia.ui.home.AddressActivity;
 import com.cyvatix.youyijia.ui.shopping.AddressMangerActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +34,7 @@ public class AddressTest {
     public static Backend backend = new Backend();
 
     private static ActivityController<AddressMangerActivity> manager(String phone, String password, int rows) throws Exception {
-        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login(phone, password));
+        backend.logIn(phone, password);
         ActivityController<AddressMangerActivity> c = Robolectric.buildActivity(AddressMangerActivity.class).setup();
         Ui.waitFor(rows + " rows", () -> list(c).getChildCount() == rows);
         return c;
@@ -45,10 +42,6 @@ public class AddressTest {
 
     private static RecyclerView list(ActivityController<AddressMangerActivity> c) {
         return c.get().findViewById(R.id.mangerRecycler);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static void save(AddressActivity form, String name, String phone, String area, String detail) {
@@ -94,7 +87,7 @@ public class AddressTest {
         ActivityController<AddressMangerActivity> c = manager("13800000000", "123456", 2);
         longPress(list(c), 1, DialogInterface.BUTTON_NEGATIVE);
         AddressActivity form = Ui.next(AddressActivity.class);
-        assertEquals("李四", ((TextView) form.findViewById(R.id.addressName)).getText().toString());
+        assertEquals("李四", text(form, R.id.addressName));
         save(form, "李四", "13700000000", "广东省广州市天河区", "体育西路3号");
         c.pause().resume();
         Ui.waitFor("edited row", () -> list(c).getChildCount() == 2

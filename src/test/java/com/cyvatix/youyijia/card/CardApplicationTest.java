@@ -3,7 +3,6 @@ package com.cyvatix.youyijia.card;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
@@ -13,7 +12,6 @@ import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
 import com.cyvatix.youyijia.ui.shopping.AddressMangerActivity;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -23,10 +21,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -48,12 +45,7 @@ public class CardApplicationTest {
             backend.post(token, "api/addAddress", "itemUserName", "王五", "phone", "13911112222", "area", "广东省深圳市南山区", "address", "科技园一路1号");
             backend.post(token, "api/addAddress", "itemUserName", "赵六", "phone", "13933334444", "area", "广东省广州市天河区", "address", "体育西路2号");
         }
-        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        Backend.storeToken(token);
     }
 
     /** Hands a finished child screen's result back to the screen that started it for a result. */

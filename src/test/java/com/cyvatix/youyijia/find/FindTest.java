@@ -29,11 +29,8 @@ import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
 import com.cyvatix.youyijia.ui.home.WebNewsActivity;
 import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.user.CouponUserActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.youth.banner.Banner;
-
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -47,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,12 +56,9 @@ public class FindTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    /** SharedPreferencesUtils keeps the first test's preferences in a static; each test has a new app. */
     @Before
-    public void freshPreferences() throws Exception {
-        Field sp = SharedPreferencesUtils.class.getDeclaredField("sp");
-        sp.setAccessible(true);
-        sp.set(null, null);
+    public void loggedOut() {
+        Backend.storeToken("");
     }
 
     @Test
@@ -76,7 +71,7 @@ public class FindTest {
         Ui.waitFor("banner and media coverage", () -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null
                 && coverage.getChildCount() == 3);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
-        assertEquals("成品油价格窗口开启", ((TextView) coverage.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("成品油价格窗口开启", text(coverage.getChildAt(0), R.id.tvTitle));
         // AMap finds no province on this host: hand the listener a fix as AMap reports one.
         AMapLocation fix = new AMapLocation("gps");
         fix.setProvince("广东省");
@@ -85,7 +80,7 @@ public class FindTest {
         MarqueeView marquee = main.findViewById(R.id.findMarquee);
         Ui.waitFor("oil prices", () -> marquee.getChildCount() == 3);
         assertEquals("92#汽油  |  7.87", ((TextView) marquee.getChildAt(0)).getText().toString());
-        assertEquals("/广东省", ((TextView) main.findViewById(R.id.tvCurrentAddress)).getText().toString());
+        assertEquals("/广东省", text(main, R.id.tvCurrentAddress));
         Ui.idle(1500);
         Ui.screenshot(main, "find.png");
         Object[][] buttons = {{R.id.btnReceiveCard, ReceiveOilActivity.class}, {R.id.btnMoreActive, ActiveListActivity.class},
@@ -121,8 +116,7 @@ public class FindTest {
 
     @Test
     public void noticeOpensItsPage() throws Exception {
-        String token = backend.login("13800000000", "123456");
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
+        String token = backend.logIn("13800000000", "123456");
         CommuniqueListActivity notices = Robolectric.buildActivity(CommuniqueListActivity.class).setup().get();
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         Ui.waitFor("notices", () -> list.getChildCount() == 2);
@@ -130,7 +124,7 @@ public class FindTest {
         WebNewsActivity page = Ui.next(WebNewsActivity.class);
         WebView web = page.findViewById(R.id.webView);
         ShadowWebView shadow = shadowOf(web);
-        assertEquals("公告详情", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("公告详情", text(page, R.id.tvTitle));
         assertEquals("https://h5.app.example/notice/2?token=" + token + "&os=android", shadow.getLastLoadedUrl());
 
         ProgressBar progress = (ProgressBar) ((ViewGroup) web.getParent()).getChildAt(1);
@@ -161,7 +155,6 @@ public class FindTest {
 
     @Test
     public void pageRouterOpensCouponsOrAsksToLogIn() throws Exception {
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
         WebNewsActivity page = openPage();
         callBridge(() -> js(page).appRouter("coupon"));
         Ui.waitFor("login dialog", () -> ShadowDialog.getLatestDialog() != null);
@@ -172,7 +165,7 @@ public class FindTest {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginTypeSelectActivity.class.getName(), login.getComponent().getClassName());
 
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login("13800000000", "123456"));
+        backend.logIn("13800000000", "123456");
         WebNewsActivity loggedIn = openPage();
         callBridge(() -> js(loggedIn).appRouter("coupon"));
         CouponUserActivity coupons = Ui.next(CouponUserActivity.class);

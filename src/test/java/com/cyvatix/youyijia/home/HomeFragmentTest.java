@@ -20,7 +20,6 @@ import com.cyvatix.youyijia.ui.home.DirectPayActivity;
 import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
 import com.cyvatix.youyijia.ui.home.WebNewsActivity;
 import com.cyvatix.youyijia.ui.shopping.ShoppingPayActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.ClassRule;
@@ -32,9 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +49,8 @@ public class HomeFragmentTest {
 
     private MainActivity main;
 
-    private View home() throws Exception {
-        Field cache = SharedPreferencesUtils.class.getDeclaredField("sp"); // still an earlier test's application's
-        cache.setAccessible(true);
-        cache.set(null, null);
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", "");
+    private View home() {
+        Backend.storeToken("");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView sections = main.findViewById(R.id.homeShoppingRecycler);
         Ui.waitFor("home data", () -> sections.getChildCount() == 2
@@ -69,10 +65,6 @@ public class HomeFragmentTest {
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.cyvatix.youyijia.login;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.cyvatix.youyijia.Backend;
@@ -22,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
+import static com.cyvatix.youyijia.Ui.shown;
+import static com.cyvatix.youyijia.Ui.tap;
+import static com.cyvatix.youyijia.Ui.toast;
+import static com.cyvatix.youyijia.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,27 +38,8 @@ public class LoginTest {
     public static Backend backend = new Backend();
 
     @Before
-    public void freshPrefs() {
-        ReflectionHelpers.setStaticField(SharedPreferencesUtils.class, "sp", null);
-    }
-
-    public static void type(Activity a, int id, String text) {
-        ((TextView) shown(a, id)).setText(text);
-    }
-
-    public static void tap(Activity a, int id) {
-        shown(a, id).performClick();
-        Ui.idle(100);
-    }
-
-    /** The view with this id that is on screen (LoginActivity keeps hidden fragments with the same ids). */
-    public static View shown(Activity a, int id) {
-        for (View v : a.getWindow().getDecorView().getTouchables()) if (v.getId() == id) return v;
-        return a.findViewById(id);
-    }
-
-    public static void toast(String text) {
-        Ui.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    public void loggedOut() {
+        Backend.storeToken("");
     }
 
     /** Taps "send code" and returns the code the server sent once the countdown runs. */

@@ -6,7 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
@@ -17,7 +16,6 @@ import com.cyvatix.youyijia.ui.shopping.AddressMangerActivity;
 import com.cyvatix.youyijia.ui.shopping.ShoppingAddressActivity;
 import com.cyvatix.youyijia.ui.shopping.ShoppingPayActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoShoppingActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -28,10 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,17 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MarketTest {
     @ClassRule
     public static Backend backend = new Backend();
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void login(String phone, String password) throws Exception {
-        Field cache = SharedPreferencesUtils.class.getDeclaredField("sp"); // still an earlier test's application's
-        cache.setAccessible(true);
-        cache.set(null, null);
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", backend.login(phone, password));
-    }
 
     private static ShoppingAddressActivity checkout() {
         return Robolectric.buildActivity(ShoppingAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingAddressActivity.class)
@@ -81,9 +68,9 @@ public class MarketTest {
     public void goodsPageShowsDetailsAndBuys() {
         ShoppingPayActivity goods = Robolectric.buildActivity(ShoppingPayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingPayActivity.class).putExtra("id", "502")).setup().get();
-        Ui.waitFor("details", () -> text(goods.getWindow().getDecorView(), R.id.shoppingTitle).equals("汽车香薰"));
-        assertEquals("¥59.0", text(goods.getWindow().getDecorView(), R.id.shoppingPrice));
-        assertEquals("淡雅清香，持久留香。", text(goods.getWindow().getDecorView(), R.id.shoppingDescribe).trim());
+        Ui.waitFor("details", () -> text(goods, R.id.shoppingTitle).equals("汽车香薰"));
+        assertEquals("¥59.0", text(goods, R.id.shoppingPrice));
+        assertEquals("淡雅清香，持久留香。", text(goods, R.id.shoppingDescribe).trim());
         assertEquals(1, ((ViewPager) ((ViewGroup) goods.findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
         assertEquals(1, ((ViewGroup) goods.findViewById(R.id.shoppingImgs)).getChildCount());
         goods.findViewById(R.id.shoppingBuy).performClick();
@@ -96,7 +83,7 @@ public class MarketTest {
 
     @Test
     public void checkoutNeedsAnAddressThenPaysWithThePickedOne() throws Exception {
-        login("13900000000", "654321");
+        String token = backend.logIn("13900000000", "654321");
         ShoppingAddressActivity checkout = checkout();
         Ui.idle(1000);
         checkout.findViewById(R.id.pay).performClick();
@@ -104,7 +91,6 @@ public class MarketTest {
         assertEquals(View.VISIBLE, checkout.findViewById(R.id.receiveAdd).getVisibility());
 
         // the user adds an address in the address book, then picks it there
-        String token = SharedPreferencesUtils.getString(checkout, "token", "");
         Matcher added = Pattern.compile("\"data\"\\s*:\\s*\"(\\d+)\"").matcher(backend.post(token, "api/addAddress",
                 "itemUserName", "王五", "phone", "13900000000", "area", "北京市朝阳区", "address", "建国路3号"));
         assertTrue(added.find());
@@ -115,8 +101,8 @@ public class MarketTest {
         rows.getChildAt(0).performClick();
         shadowOf(checkout).receiveResult(book.getIntent(), Activity.RESULT_OK, shadowOf(book).getResultIntent());
         Ui.idle(300);
-        assertEquals("王五\t\t\t13900000000", text(checkout.getWindow().getDecorView(), R.id.addressName));
-        assertEquals("北京市朝阳区建国路3号", text(checkout.getWindow().getDecorView(), R.id.addressAdd));
+        assertEquals("王五\t\t\t13900000000", text(checkout, R.id.addressName));
+        assertEquals("北京市朝阳区建国路3号", text(checkout, R.id.addressAdd));
         assertEquals(View.GONE, checkout.findViewById(R.id.receiveAdd).getVisibility());
 
         checkout.findViewById(R.id.pay).performClick();
@@ -128,13 +114,13 @@ public class MarketTest {
 
     @Test
     public void alipayLeavesTheGoodsOrderUnpaid() throws Exception {
-        login("13800000000", "123456");
+        backend.logIn("13800000000", "123456");
         ShoppingAddressActivity checkout = checkout();
-        Ui.waitFor("default address", () -> text(checkout.getWindow().getDecorView(), R.id.addressName).startsWith("张三"));
+        Ui.waitFor("default address", () -> text(checkout, R.id.addressName).startsWith("张三"));
         assertEquals(View.GONE, checkout.findViewById(R.id.receiveAdd).getVisibility());
         checkout.findViewById(R.id.pay).performClick();
         PayActivity pay = Ui.next(PayActivity.class);
-        assertEquals("¥59.0", text(pay.getWindow().getDecorView(), R.id.payAmount));
+        assertEquals("¥59.0", text(pay, R.id.payAmount));
         pay.findViewById(R.id.payConfirm).performClick();
         Ui.waitFor("Alipay answer", () -> "支付失败".equals(toast()));
         assertFalse(pay.isFinishing());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
-import com.cyvatix.youyijia.pay.PlanRechargeTest;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.user.CouponUserActivity;
 
@@ -16,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.tab;
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -27,25 +27,18 @@ public class CouponsTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    private static RecyclerView tab(CouponUserActivity a, int tab, int count) {
-        a.findViewById(tab).performClick();
-        RecyclerView rv = a.findViewById(R.id.couponRecycler);
-        Ui.waitFor(count + " coupons", () -> rv.getAdapter().getItemCount() == count);
-        return rv;
-    }
-
     @Test
     public void couponsByTabAndUseArrivesSelectedOnPlanRecharge() throws Exception {
-        PlanRechargeTest.logIn(backend);
+        backend.logIn("13800000000", "123456");
         CouponUserActivity coupons = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
-        RecyclerView usable = tab(coupons, R.id.couponSure, 4);
+        RecyclerView usable = tab(coupons, R.id.couponSure, R.id.couponRecycler, 4);
         assertEquals("¥20", ((TextView) row(usable, 0).findViewById(R.id.couponPrice)).getText().toString());
-        row(tab(coupons, R.id.couponExpired, 1), 0);
+        row(tab(coupons, R.id.couponExpired, R.id.couponRecycler, 1), 0);
         assertEquals("已过期", text(coupons, R.id.couponUse));
         assertFalse(coupons.findViewById(R.id.couponUse).isEnabled());
         coupons.findViewById(R.id.couponYiUse).performClick();
         Ui.waitFor("used coupon", () -> "已使用".equals(text(coupons, R.id.couponUse)));
-        tab(coupons, R.id.couponSure, 4);
+        tab(coupons, R.id.couponSure, R.id.couponRecycler, 4);
         row(usable, 0).findViewById(R.id.couponUse).performClick();
 
         PayOilActivity pay = Ui.next(PayOilActivity.class);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
-import com.cyvatix.youyijia.pay.PlanRechargeTest;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
 import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
@@ -28,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.toast;
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.tab;
+import static com.cyvatix.youyijia.Ui.text;
+import static com.cyvatix.youyijia.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,23 +48,16 @@ public class RechargeOrdersTest {
         return Robolectric.buildActivity(OrderInfoListActivity.class, shadowOf(select).getNextStartedActivity()).setup();
     }
 
-    private static int rows(OrderInfoListActivity list, int tab, int count) {
-        list.findViewById(tab).performClick();
-        RecyclerView rv = list.findViewById(R.id.orderRecycler);
-        Ui.waitFor(count + " orders", () -> rv.getAdapter().getItemCount() == count);
-        return count;
-    }
-
     @Test
     public void unpaidOrderCountsDownPaysAgainUnpaidAndIsDeleted() throws Exception {
-        backend.post(PlanRechargeTest.logIn(backend), "api/payMoneyMeal", "mealId", "201", "amount", "582.0", "money", "200",
+        backend.post(backend.logIn("13800000000", "123456"), "api/payMoneyMeal", "mealId", "201", "amount", "582.0", "money", "200",
                 "cardId", "11", "couponId", "", "payType", "0");
         ActivityController<OrderInfoListActivity> screen = orders();
         OrderInfoListActivity list = screen.get();
         RecyclerView rv = list.findViewById(R.id.orderRecycler);
         assertEquals("3个月加油套餐", ((TextView) row(rv, 0).findViewById(R.id.orderListTitle)).getText().toString());
-        rows(list, R.id.orderCancel, 0);
-        rows(list, R.id.orderWitPay, 1);
+        tab(list, R.id.orderCancel, R.id.orderRecycler, 0);
+        tab(list, R.id.orderWitPay, R.id.orderRecycler, 1);
         row(rv, 0).performClick();
 
         OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
@@ -98,11 +91,11 @@ public class RechargeOrdersTest {
 
     @Test
     public void runningPlanOrderShowsItsPlan() throws Exception {
-        PlanRechargeTest.logIn(backend);
+        backend.logIn("13800000000", "123456");
         OrderInfoListActivity list = orders().get();
         toast("暂无订单");
-        rows(list, R.id.orderExpired, 1);
-        rows(list, R.id.orderYiUse, 2);
+        tab(list, R.id.orderExpired, R.id.orderRecycler, 1);
+        tab(list, R.id.orderYiUse, R.id.orderRecycler, 2);
         row((RecyclerView) list.findViewById(R.id.orderRecycler), 1).performClick();
         OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
         Ui.waitFor("plan", () -> detail.findViewById(R.id.orderDetailDialog).getVisibility() == View.VISIBLE);

@@ -7,7 +7,6 @@ import android.view.View;
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
-import com.cyvatix.youyijia.pay.PlanRechargeTest;
 import com.cyvatix.youyijia.ui.user.OrderInfoActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoShoppingActivity;
@@ -19,9 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.toast;
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.tab;
+import static com.cyvatix.youyijia.Ui.text;
+import static com.cyvatix.youyijia.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,16 +31,9 @@ public class ShoppingOrdersTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    private static RecyclerView tab(OrderInfoShoppingActivity a, int tab, int count) {
-        a.findViewById(tab).performClick();
-        RecyclerView rv = a.findViewById(R.id.orderRecycler);
-        Ui.waitFor(count + " orders", () -> rv.getAdapter().getItemCount() == count);
-        return rv;
-    }
-
     @Test
     public void cardOrderIsConfirmedReceivedAndGoodsOrdersListed() throws Exception {
-        PlanRechargeTest.logIn(backend);
+        backend.logIn("13800000000", "123456");
         SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
         int[] entries = {R.id.chongzhidingdan, R.id.lingqudingdan, R.id.shangchengdingdan};
         Intent[] started = new Intent[3];
@@ -53,16 +46,16 @@ public class ShoppingOrdersTest {
         OrderInfoShoppingActivity cards = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[1]).setup().get();
         assertEquals("领卡订单", text(cards, R.id.tvTitle));
         toast("暂无订单");
-        View order = row(tab(cards, R.id.orderGoods, 1), 0);
+        View order = row(tab(cards, R.id.orderGoods, R.id.orderRecycler, 1), 0);
         assertEquals("办卡+3个月加油套餐", text(cards, R.id.orderAdapterContent));
         order.findViewById(R.id.orderAdapterBtn).performClick();
         Ui.waitFor("received", () -> ((RecyclerView) cards.findViewById(R.id.orderRecycler)).getAdapter().getItemCount() == 0);
-        row(tab(cards, R.id.orderExpired, 1), 0);
+        row(tab(cards, R.id.orderExpired, R.id.orderRecycler, 1), 0);
         assertEquals(View.GONE, cards.findViewById(R.id.orderAdapterBtn).getVisibility());
 
         OrderInfoShoppingActivity goods = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[2]).setup().get();
         assertEquals("商品订单", text(goods, R.id.tvTitle));
-        row(tab(goods, R.id.orderExpired, 1), 0);
+        row(tab(goods, R.id.orderExpired, R.id.orderRecycler, 1), 0);
         assertEquals("车载手机支架", text(goods, R.id.orderAdapterContent));
         assertEquals("￥39.90", text(goods, R.id.orderAdapterPrice));
 

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +32,7 @@ public class DirectRechargeTest {
 
     @Test
     public void faceValuePaidByAlipayOrWechatOpensTheUnpaidOrder() throws Exception {
-        PlanRechargeTest.logIn(backend);
+        backend.logIn("13800000000", "123456");
         DirectPayActivity pay = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
         Ui.waitFor("first face value", () -> "¥98.0".equals(text(pay, R.id.payAllPrice)));
         assertEquals("省(2.0)", text(pay, R.id.paySave));

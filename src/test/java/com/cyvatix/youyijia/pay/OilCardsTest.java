@@ -17,9 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.row;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.text;
-import static com.cyvatix.youyijia.pay.PlanRechargeTest.toast;
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.text;
+import static com.cyvatix.youyijia.Ui.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +37,7 @@ public class OilCardsTest {
 
     @Test
     public void cardIsCheckedBoundListedAndDeleted() throws Exception {
-        PlanRechargeTest.logIn(backend);
+        backend.logIn("13800000000", "123456");
         AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class).setup().get();
         ((TextView) add.findViewById(R.id.addCardName)).setText("李四");
         ((TextView) add.findViewById(R.id.addCardPhone)).setText("13700000000");

@@ -15,7 +15,6 @@ import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.pay.SelectCouponActivity;
 import com.cyvatix.youyijia.ui.pay.SelectOilActivity;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
-import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -28,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,31 +39,9 @@ public class PlanRechargeTest {
     @ClassRule
     public static Backend backend = new Backend();
 
-    public static String logIn(Backend backend) throws Exception {
-        String token = backend.login("13800000000", "123456");
-        Field sp = SharedPreferencesUtils.class.getDeclaredField("sp");
-        sp.setAccessible(true);
-        sp.set(null, null);
-        SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "token", token);
-        return token;
-    }
-
-    public static View row(RecyclerView list, int position) {
-        Ui.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    public static void toast(String text) {
-        Ui.waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Before
     public void setUp() throws Exception {
-        logIn(backend); // as the seeded user, stored as the app stores it (its prefs cache dropped)
+        backend.logIn("13800000000", "123456");
     }
 
     private static PayOilActivity open(Intent extras) {

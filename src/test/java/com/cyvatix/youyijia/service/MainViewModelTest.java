@@ -1,9 +1,6 @@
 package com.cyvatix.youyijia.service;
 
-import android.arch.lifecycle.LiveData;
-
 import com.cyvatix.youyijia.Backend;
-import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.common.Resource;
 import com.cyvatix.youyijia.common.Status;
 import com.cyvatix.youyijia.net.ApiServiceFac;
@@ -18,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 
+import static com.cyvatix.youyijia.Ui.result;
 import static org.junit.Assert.assertEquals;
 
 /** Calls through MainViewModel, its repos and the service layer against the server. */
@@ -25,14 +23,6 @@ import static org.junit.Assert.assertEquals;
 public class MainViewModelTest {
     @ClassRule
     public static Backend backend = new Backend();
-
-    private static <T> Resource<T> result(LiveData<Resource<T>> live) {
-        Object[] last = new Object[1];
-        live.observeForever(r -> last[0] = r);
-        Ui.waitFor("reply", () -> last[0] != null && ((Resource<?>) last[0]).status != Status.LOADING);
-        @SuppressWarnings("unchecked") Resource<T> r = (Resource<T>) last[0];
-        return r;
-    }
 
     @Test
     public void successCarriesTheServersData() {

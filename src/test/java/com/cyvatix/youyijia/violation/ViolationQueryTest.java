@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class ViolationQueryTest {
     @ClassRule
     public static Backend backend = new Backend();
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static FindViolationQueryActivity form(String number, String engine, String frame) {
         FindViolationQueryActivity a = Robolectric.buildActivity(FindViolationQueryActivity.class).setup().get();
@@ -68,10 +65,10 @@ public class ViolationQueryTest {
         Ui.idle(200);
         assertEquals(2, rv.getAdapter().getItemCount());
         android.view.View second = rv.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("2024-01-18 17:40:00", ((TextView) second.findViewById(R.id.tvTime)).getText().toString());
-        assertEquals("已处理", ((TextView) second.findViewById(R.id.tvHandled)).getText().toString());
-        assertEquals("150", ((TextView) second.findViewById(R.id.tvMoney)).getText().toString());
-        assertEquals("暂未处理", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvHandled)).getText().toString());
+        assertEquals("2024-01-18 17:40:00", text(second, R.id.tvTime));
+        assertEquals("已处理", text(second, R.id.tvHandled));
+        assertEquals("150", text(second, R.id.tvMoney));
+        assertEquals("暂未处理", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tvHandled));
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         ViolationQueryInfoActivity info = Ui.next(ViolationQueryInfoActivity.class);

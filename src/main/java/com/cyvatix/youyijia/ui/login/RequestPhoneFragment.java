@@ -21,7 +21,7 @@ import com.cyvatix.youyijia.utils.ToastUtils;
 import com.cyvatix.youyijia.view.MainViewModel;
 
 /**
- * Screen for entering a phone number, which is sent along with the stored "phone" value through
+ * Screen for entering a phone number, which is sent along with the stored token through
  * invitePeople. Either a successful request or the requestNext button leads to MainActivity.
  */
 public class RequestPhoneFragment extends BaseFragment {
