@@ -577,9 +577,11 @@ def add_address(u, f):
         S["addresses"].append(a)
     a.update(consignee=f["itemUserName"], mobilePhone=f["phone"], detailedAddress=f["address"],
              area=f["area"] if f["city"] in f["area"] else f["city"] + f["area"],
-             postcode=f["postcode"] or a["postcode"], lat=f["addressLat"], lon=f["addressLon"])
+             postcode=f["postcode"] or a["postcode"])
     own = mine("addresses", u)
-    if f["tag"] == "1" or not any(b["tag"] == "1" for b in own):
+    # The app knows no coordinates: MainViewModel.addAddress hands its default_address on in the
+    # addressLon slot, "1" making this the default address.
+    if f["addressLon"] == "1" or not any(b["tag"] == "1" for b in own):
         for b in own:
             b["tag"] = "1" if b is a else "0"
     return a["id"]

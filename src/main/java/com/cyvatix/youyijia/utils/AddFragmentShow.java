@@ -7,7 +7,8 @@ import android.support.v4.app.FragmentTransaction;
 
 /**
  * Shows one fragment class in a container and hides the others there. Each class is created once,
- * tagged with its class name, and shown again when asked for a second time.
+ * tagged with its class name, and shown again when asked for a second time. Each switch tells the
+ * fragments hidden and shown through setUserVisibleHint, as a pager would.
  */
 public class AddFragmentShow {
 
@@ -24,10 +25,12 @@ public class AddFragmentShow {
         // with the activity.
         if (current != null && current != fragment) {
             transaction.hide(current);
+            current.setUserVisibleHint(false);
         }
         for (Fragment added : manager.getFragments()) {
             if (added != fragment && added.getId() == containerId) {
                 transaction.hide(added);
+                added.setUserVisibleHint(false);
             }
         }
         if (fragment == null) {
@@ -35,6 +38,7 @@ public class AddFragmentShow {
             transaction.add(containerId, fragment, tag);
         } else {
             transaction.show(fragment);
+            fragment.setUserVisibleHint(true);
         }
         current = fragment;
         transaction.commitAllowingStateLoss();

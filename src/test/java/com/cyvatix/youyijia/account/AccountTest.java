@@ -23,6 +23,7 @@ import com.cyvatix.youyijia.ui.login.LoginActivity;
 import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.shopping.AddressMangerActivity;
 import com.cyvatix.youyijia.ui.shopping.MarketFragment;
+import com.cyvatix.youyijia.ui.user.AccountSafeActivity;
 import com.cyvatix.youyijia.ui.user.CouponUserActivity;
 import com.cyvatix.youyijia.ui.user.OilUserCardActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
@@ -38,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The account tab, the links it and web pages follow, and the password and phone screens. */
+/** The account tab, the links it and web pages follow, and account safety with its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @ClassRule
@@ -144,10 +145,21 @@ public class AccountTest {
         Ui.next(LoginTypeSelectActivity.class);
     }
 
+    /** Account safety from the tab: change password and phone, log out, log in with both, deregister. */
     @Test
-    public void changePasswordAndPhoneThenLogIn() throws Exception {
-        backend.logIn("13900000000", "654321");
-        ReplacePwdActivity pwd = Robolectric.buildActivity(ReplacePwdActivity.class).setup().get();
+    public void accountSafetyChangesLogsOutAndDeregisters() throws Exception {
+        Backend.storeToken(backend.login("13900000000", "654321"));
+        ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = tab.get();
+        ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
+        Ui.idle(100);
+        Ui.waitFor("user data", () -> text(main, R.id.userPhone).equals("13900000000"));
+        tap(main, R.id.userSafe);
+        AccountSafeActivity safe = Ui.next(AccountSafeActivity.class);
+        Ui.waitFor("phone", () -> text(safe, R.id.safePhone).equals("13900000000"));
+
+        tap(safe, R.id.safeReMi);
+        ReplacePwdActivity pwd = Ui.next(ReplacePwdActivity.class);
         String[][] tries = {{"wrong1", "旧密码错误"}, {"654321", "修改成功"}};
         for (String[] t : tries) {
             type(pwd, R.id.replacePwd, t[0]);
@@ -158,8 +170,8 @@ public class AccountTest {
         }
         assertTrue(pwd.isFinishing());
 
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReplacePhoneActivity.class).putExtra("phone", "13900000000");
-        ReplacePhoneActivity phone = Robolectric.buildActivity(ReplacePhoneActivity.class, start).setup().get();
+        tap(safe, R.id.safeRe);
+        ReplacePhoneActivity phone = Ui.next(ReplacePhoneActivity.class);
         assertEquals("+8613900000000", text(phone, R.id.replacePhone));
         type(phone, R.id.replaceNewPhone, "13900000009");
         tap(phone, R.id.timeCode);
@@ -168,11 +180,38 @@ public class AccountTest {
         tap(phone, R.id.replaceBtn);
         toast("更换成功");
 
+        tap(safe, R.id.userExit);
+        assertTrue(safe.isFinishing());
+        tab.pause().resume();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.userLoginLayout).getVisibility());
+
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.loginRegister);
         type(login, R.id.loginPhone, "13900000009");
         type(login, R.id.loginPass, "secret7");
         tap(login, R.id.loginBtn);
         Ui.next(MainActivity.class);
+
+        AccountSafeActivity again = deregister();
+        Ui.waitFor("deregistered", again::isFinishing);
+        assertEquals("", SharedPreferencesUtils.getString(again, "token", null));
+        assertTrue(backend.post(null, "api/login", "type", "2", "account", "13900000009", "password", "secret7").contains("3003"));
+    }
+
+    /** A running plan refuses deregistration (3027); the login stays. */
+    @Test
+    public void deregisterRefusedWhileAPlanRuns() throws Exception {
+        String token = backend.logIn("13800000000", "123456");
+        AccountSafeActivity safe = deregister();
+        toast("您的账号内还有执行中的加油计划，暂时无法注销账号，请联系客服处理");
+        assertFalse(safe.isFinishing());
+        assertEquals(token, SharedPreferencesUtils.getString(safe, "token", null));
+    }
+
+    private static AccountSafeActivity deregister() {
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        tap(safe, R.id.safeDelete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        return safe;
     }
 }

@@ -81,7 +81,7 @@ public class AddressTest {
                 picked.consignee + " " + picked.mobilePhone + " " + picked.area + picked.detailedAddress);
     }
 
-    /** Long press: edit a row in the prefilled form, delete it; the default is refused (3018). */
+    /** Long press: edit a row in the prefilled form, and the default, which stays the default; delete; the default is refused (3018). */
     @Test
     public void longPressEditsAndDeletesButKeepsTheDefault() throws Exception {
         ActivityController<AddressMangerActivity> c = manager("13800000000", "123456", 2);
@@ -93,7 +93,15 @@ public class AddressTest {
         Ui.waitFor("edited row", () -> list(c).getChildCount() == 2
                 && text(list(c).getChildAt(1), R.id.mangerAdd).equals("广东省广州市天河区体育西路3号"));
 
-        longPress(list(c), 1, DialogInterface.BUTTON_POSITIVE);
+        longPress(list(c), 0, DialogInterface.BUTTON_NEGATIVE);
+        save(Ui.next(AddressActivity.class), "张三", "13800000000", "广东省深圳市南山区", "科技园一路9号");
+        c.pause().resume();
+        Ui.waitFor("edited default", () -> list(c).getChildCount() == 2
+                && text(list(c).getChildAt(1), R.id.mangerAdd).equals("广东省深圳市南山区科技园一路9号"));
+        assertEquals(View.VISIBLE, list(c).getChildAt(1).findViewById(R.id.mangerDefault).getVisibility());
+        assertNotEquals(View.VISIBLE, list(c).getChildAt(0).findViewById(R.id.mangerDefault).getVisibility());
+
+        longPress(list(c), 0, DialogInterface.BUTTON_POSITIVE);
         Ui.waitFor("one row", () -> list(c).getChildCount() == 1);
         longPress(list(c), 0, DialogInterface.BUTTON_POSITIVE);
         Ui.waitFor("refusal", () -> "默认地址无法删除".equals(ShadowToast.getTextOfLatestToast()));

@@ -2,6 +2,7 @@ package com.cyvatix.youyijia.home;
 
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.net.response.HomeSeckillResponse;
 import com.cyvatix.youyijia.ui.MainActivity;
 import com.cyvatix.youyijia.ui.find.CommuniqueListActivity;
+import com.cyvatix.youyijia.ui.fragment.HomeFragment;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.home.DirectPayActivity;
 import com.cyvatix.youyijia.ui.home.ReceiveOilActivity;
@@ -30,12 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 
 import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +135,20 @@ public class HomeFragmentTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("HomeMsgDialog");
         dialog.getView().findViewById(R.id.msgImg).performClick();
         assertEquals("https://h5.app.example/newUserReward", started().getStringExtra("url"));
+    }
+
+    /** Coming back to the home tab asks for the flash sale again. */
+    @Test
+    public void returningToHomeAsksForTheFlashSaleAgain() {
+        home();
+        Fragment homeTab = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Object first = ReflectionHelpers.getField(homeTab, "mSeckill");
+        ViewGroup tabs = main.findViewById(R.id.mainTab);
+        tabs.getChildAt(1).performClick();
+        Ui.idle(100);
+        assertFalse(homeTab.getUserVisibleHint());
+        tabs.getChildAt(0).performClick();
+        Ui.waitFor("flash sale asked again", () -> ReflectionHelpers.getField(homeTab, "mSeckill") != first);
     }
 
     @Test

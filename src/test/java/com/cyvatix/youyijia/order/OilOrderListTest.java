@@ -2,16 +2,26 @@ package com.cyvatix.youyijia.order;
 
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.ui.MainActivity;
 import com.cyvatix.youyijia.ui.dialog.MessageDialog;
 import com.cyvatix.youyijia.ui.order.OilOrderListActivity;
+import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
+import com.cyvatix.youyijia.ui.user.OrderInfoActivity;
+import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
 
+import org.junit.Before;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +31,56 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.cyvatix.youyijia.Ui.row;
+import static com.cyvatix.youyijia.Ui.tab;
+import static com.cyvatix.youyijia.Ui.tap;
+import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The order tabs screen, and MessageDialog shown over it. */
+/** The order tabs screen reached from the account tab, its recharge orders, and MessageDialog shown over it; phone orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OilOrderListTest {
+    @ClassRule
+    public static Backend backend = new Backend();
+
+    @Before
+    public void logIn() throws Exception {
+        backend.logIn("13800000000", "123456");
+    }
+
+    /** Account tab, all orders: each recharge tab lists its orders and a row opens its detail; phone order rows show their data. */
+    @Test
+    public void accountTabReachesOrderTabsAndPhoneOrders() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
+        Ui.idle(100);
+        tap(main, R.id.userOrders);
+        SelectOrderActivity select = Ui.next(SelectOrderActivity.class);
+        tap(select, R.id.youkadingdan);
+        OilOrderListActivity tabs = Ui.next(OilOrderListActivity.class);
+        RecyclerView[] lists = new RecyclerView[4];
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            lists[f.getArguments().getInt("index")] = f.getView().findViewById(R.id.rvList);
+        }
+        int[] counts = {0, 2, 0, 1};
+        Ui.waitFor("orders by status", () -> {
+            for (int i = 0; i < 4; i++) if (lists[i].getAdapter().getItemCount() != counts[i]) return false;
+            return true;
+        });
+        assertEquals("油卡直充200元", text(row(lists[3], 0), R.id.orderListTitle));
+        row(lists[1], 0).performClick();
+        OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
+        Ui.waitFor("detail", () -> "进行中".equals(text(detail, R.id.orderDetailStatus)));
+
+        tap(select, R.id.huafeidingdan);
+        OrderInfoActivity phone = Ui.next(OrderInfoActivity.class);
+        View order = row(tab(phone, R.id.orderExpired, R.id.orderRecycler, 1), 0);
+        assertEquals("话费直充100元", text(order, R.id.orderAdapterTitle));
+        assertEquals("订单号:65", text(order, R.id.orderAdapterNum));
+        assertTrue(text(order, R.id.orderAdapterPayTime).matches("购买日期:\\d{4}-\\d{2}-\\d{2}.*"));
+        assertEquals("￥98.50", text(order, R.id.orderAdapterPrice));
+    }
 
     @Test
     public void tabsFollowTapsAndSwipes() {

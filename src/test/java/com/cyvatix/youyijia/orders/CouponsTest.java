@@ -21,14 +21,14 @@ import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** My coupons (CouponUserActivity) by tab, and "use" handing the coupon to plan recharge. */
+/** My coupons (CouponUserActivity) by tab, and "use" handing the coupon to plan recharge where it fits. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
     @ClassRule
     public static Backend backend = new Backend();
 
     @Test
-    public void couponsByTabAndUseArrivesSelectedOnPlanRecharge() throws Exception {
+    public void couponsByTabAndUseAppliesOnlyWhereItFits() throws Exception {
         backend.logIn("13800000000", "123456");
         CouponUserActivity coupons = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
         RecyclerView usable = tab(coupons, R.id.couponSure, R.id.couponRecycler, 4);
@@ -39,11 +39,20 @@ public class CouponsTest {
         coupons.findViewById(R.id.couponYiUse).performClick();
         Ui.waitFor("used coupon", () -> "已使用".equals(text(coupons, R.id.couponUse)));
         tab(coupons, R.id.couponSure, R.id.couponRecycler, 4);
-        row(usable, 0).findViewById(R.id.couponUse).performClick();
+        assertEquals("¥30", ((TextView) row(usable, 1).findViewById(R.id.couponPrice)).getText().toString());
+        row(usable, 1).findViewById(R.id.couponUse).performClick();
 
+        // The ¥30 coupon asks for 6 months: the default 3-month plan shows none.
         PayOilActivity pay = Ui.next(PayOilActivity.class);
-        Ui.waitFor("plan with coupon", () -> "¥562.0".equals(text(pay, R.id.payAllPrice)));
-        Ui.idle(1500);
-        assertEquals("20元", text(pay, R.id.payCouponNum));
+        Ui.waitFor("coupon count", () -> "有0张可用优惠券".equals(text(pay, R.id.payCouponNum)));
+        assertEquals("¥582.0", text(pay, R.id.payAllPrice));
+
+        // The invitation reward (¥10 from ¥100) fits it and arrives applied.
+        backend.post(backend.logIn("13900000000", "654321"), "api/invitePeople", "code", "13800000000");
+        CouponUserActivity invited = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
+        row(tab(invited, R.id.couponSure, R.id.couponRecycler, 1), 0).findViewById(R.id.couponUse).performClick();
+        PayOilActivity fits = Ui.next(PayOilActivity.class);
+        Ui.waitFor("plan with coupon", () -> "10元".equals(text(fits, R.id.payCouponNum)));
+        assertEquals("¥572.0", text(fits, R.id.payAllPrice));
     }
 }

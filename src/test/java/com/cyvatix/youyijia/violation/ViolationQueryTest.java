@@ -2,11 +2,13 @@ package com.cyvatix.youyijia.violation;
 
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.ui.MainActivity;
 import com.cyvatix.youyijia.ui.find.CarBelongArrDialog;
 import com.cyvatix.youyijia.ui.find.FindViolationQueryActivity;
 import com.cyvatix.youyijia.ui.find.ViolationQueryInfoActivity;
@@ -35,17 +37,24 @@ public class ViolationQueryTest {
     public static Backend backend = new Backend();
 
     private static FindViolationQueryActivity form(String number, String engine, String frame) {
-        FindViolationQueryActivity a = Robolectric.buildActivity(FindViolationQueryActivity.class).setup().get();
+        return fill(Robolectric.buildActivity(FindViolationQueryActivity.class).setup().get(), number, engine, frame);
+    }
+
+    private static FindViolationQueryActivity fill(FindViolationQueryActivity a, String number, String engine, String frame) {
         ((TextView) a.findViewById(R.id.etCarNum)).setText(number);
         ((TextView) a.findViewById(R.id.etCarEngineNum)).setText(engine);
         ((TextView) a.findViewById(R.id.etCarFrameNum)).setText(frame);
         return a;
     }
 
-    /** Pick 粤 from the 33 wrapped prefixes, query, see the plate's violations and one's detail. */
+    /** From the find tab: pick 粤 from the 33 wrapped prefixes, query, see the plate's violations and one's detail. */
     @Test
     public void pickPrefixQueryAndOpenDetail() {
-        FindViolationQueryActivity a = form("B12345", "2023456", "678901");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(2).performClick();
+        Ui.idle(100);
+        main.findViewById(R.id.btnViolationQuery).performClick();
+        FindViolationQueryActivity a = fill(Ui.next(FindViolationQueryActivity.class), "B12345", "2023456", "678901");
         a.findViewById(R.id.btnCarBelonging).performClick();
         Ui.idle(300);
         DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(CarBelongArrDialog.class.getName());

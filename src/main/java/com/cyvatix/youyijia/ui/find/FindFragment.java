@@ -84,6 +84,8 @@ public class FindFragment extends BaseFragment {
         btnMoreActive = view.findViewById(R.id.btnMoreActive);
         btnMoreMediaCoverage = view.findViewById(R.id.btnMoreMediaCoverage);
         rvMediaCoverage = view.findViewById(R.id.rvMediaCoverage);
+        view.findViewById(R.id.btnViolationQuery).setOnClickListener(v ->
+                ActivityUtils.startActivity(FindViolationQueryActivity.class));
         initView();
         initData();
         return view;

@@ -108,6 +108,7 @@ class PayOilActivity : XActivity<DPresent>() {
     private val couponList = arrayListOf<Int>()
     private var discounts: Double? = null
     private var couponPrice: String? = null
+    private var handedCouponId: String? = null
     internal var calendar = Calendar.getInstance()
     internal var sdf = SimpleDateFormat("yyyy-MM-dd")
     private var months: String? = null
@@ -167,8 +168,7 @@ class PayOilActivity : XActivity<DPresent>() {
         mealId = intent.getStringExtra("mealId")
         val price = intent.getStringExtra("price")
         isSeckill = intent.getBooleanExtra("isSeckill", false)
-        couponId = intent.getStringExtra("couponId")
-        couponPrice = intent.getStringExtra("couponPrice")
+        handedCouponId = intent.getStringExtra("couponId")
         // A caller that opens in seckill mode starts with meal -1, so no package row is
         // highlighted.
         meal = if (isSeckill) -1 else 0
@@ -331,7 +331,7 @@ class PayOilActivity : XActivity<DPresent>() {
             }
         }
         getSeckill()
-        getPayMeal(couponPrice?.toDouble() ?: 0.0, intent.getBooleanExtra("selectCoupon", false))
+        getPayMeal(0.toDouble(), false)
 
         startReciveCard.setOnClickListener {
             startActivity(Intent(this@PayOilActivity,ReceiveOilActivity::class.java))
@@ -645,7 +645,6 @@ class PayOilActivity : XActivity<DPresent>() {
                                     months = rows[meal].months
                                     id_2 = rows[meal].id
                                     allPrince(rows[meal].discount, rows[meal].months, couponPrice)
-                                    if (isSelect) payCouponNum.text = String.format("%s元", this@PayOilActivity.couponPrice)
                                 }
                                 adapter!!.upDate(it.rows)
                                 if (meal > 5) {
@@ -683,6 +682,18 @@ class PayOilActivity : XActivity<DPresent>() {
                             progress.visibility = View.GONE
                             couponData = it.data
                             setCouponNum(couponData)
+                            // A coupon handed in from 我的优惠券 is applied only where setCouponNum
+                            // counts it usable for the chosen plan and amount.
+                            val handed = couponList.map { i -> couponData!![i] }.firstOrNull { c -> c.id == handedCouponId }
+                            handedCouponId = null
+                            if (handed != null) {
+                                couponId = handed.id
+                                couponPrice = handed.amount
+                                payCouponNum.text = String.format("%s元", couponPrice)
+                                months?.let {
+                                    allPrince(discounts, months!!, couponPrice!!.toDouble())
+                                }
+                            }
                         }
                         Status.ERROR -> {
                             progress.visibility = View.GONE

@@ -78,9 +78,9 @@ public class AddressActivity extends BaseActivity {
             Toast.makeText(ct, "请输入详细地址", Toast.LENGTH_SHORT).show();
             return;
         }
-        // MainViewModel passes county on as "area" and province/default_address as the coordinates,
-        // which are not known here. The whole area goes in "area", so "city" stays empty.
-        viewModel.addAddress(name, mobile, "", "", area, detail, "").observe(this, response -> {
+        // MainViewModel passes county on as "area". The whole area goes in "area", so "city" stays
+        // empty. An edited address keeps the old one's default mark ("1" makes it the default).
+        viewModel.addAddress(name, mobile, "", "", area, detail, editing == null ? "" : editing.tag).observe(this, response -> {
             switch (response.status) {
                 case LOADING:
                     addressBinding.progress.setVisibility(View.VISIBLE);
@@ -106,8 +106,8 @@ public class AddressActivity extends BaseActivity {
     }
 
     /**
-     * The service refuses to remove the default address (3018, shown as such); that old address
-     * then stays beside the new one.
+     * The new address has already taken over the default mark, so the service, which refuses to
+     * remove the default address (3018), removes the old one.
      */
     private void removeEdited() {
         viewModel.delAddress(editing.id).observe(this, response -> {

@@ -94,8 +94,8 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     /**
-     * Only the row count changes with data. onBindViewHolder sets nothing, so each row shows the
-     * layout as inflated.
+     * Each row shows its order's title, id, order time and total payment; the start date keeps its
+     * label, as the list carries no such field.
      */
     class MyAdapter extends RecyclerView.Adapter<DataBoundViewHolder<AdapterOrderInfoBinding>> {
         List<GetOrderInfoResponse> rows;
@@ -119,7 +119,11 @@ public class OrderInfoActivity extends BaseActivity implements RadioGroup.OnChec
 
         @Override
         public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterOrderInfoBinding> holder, int position) {
-
+            GetOrderInfoResponse row = rows.get(position);
+            holder.binding.orderAdapterTitle.setText(row.title);
+            holder.binding.orderAdapterNum.setText(String.format("订单号:%s", row.id));
+            holder.binding.orderAdapterPayTime.setText(String.format("购买日期:%s", row.placeOrderTime));
+            holder.binding.orderAdapterPrice.setText(String.format("￥%s", row.totalPayment));
         }
 
         @Override

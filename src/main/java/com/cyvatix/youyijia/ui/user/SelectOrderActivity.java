@@ -5,6 +5,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.ui.BaseActivity;
+import com.cyvatix.youyijia.ui.order.OilOrderListActivity;
 
 public class SelectOrderActivity extends BaseActivity {
     @Override
@@ -34,5 +35,9 @@ public class SelectOrderActivity extends BaseActivity {
         findViewById(R.id.shangchengdingdan).setOnClickListener(v -> {
             startActivity(new Intent(ct, OrderInfoShoppingActivity.class).putExtra("type", 0).putExtra("title", "商品订单"));
         });
+        findViewById(R.id.youkadingdan).setOnClickListener(v -> OilOrderListActivity.startAty());
+        // OrderInfoActivity lists oil-card orders for type 1 and cost (phone) orders for any other.
+        findViewById(R.id.huafeidingdan).setOnClickListener(v ->
+                startActivity(new Intent(ct, OrderInfoActivity.class).putExtra("type", 2)));
     }
 }

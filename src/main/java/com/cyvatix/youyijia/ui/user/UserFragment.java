@@ -32,7 +32,8 @@ import java.util.List;
 
 /**
  * Account tab. Logged in (a token is stored) it shows the user's data and the server's function
- * entries, each opening its link; logged out it offers the login screen. Reloaded whenever it comes
+ * entries, each opening its link, with rows to all orders and to account safety; logged out it
+ * offers the login screen. Reloaded whenever it comes
  * into view.
  */
 public class UserFragment extends BaseFragment {
@@ -67,6 +68,10 @@ public class UserFragment extends BaseFragment {
         progress = view.findViewById(R.id.progress);
         view.findViewById(R.id.userLogin).setOnClickListener(v ->
                 startActivity(new Intent(mActivity, LoginTypeSelectActivity.class)));
+        view.findViewById(R.id.userOrders).setOnClickListener(v ->
+                startActivity(new Intent(mActivity, SelectOrderActivity.class)));
+        view.findViewById(R.id.userSafe).setOnClickListener(v ->
+                startActivity(new Intent(mActivity, AccountSafeActivity.class)));
         RecyclerView functionRecycler = view.findViewById(R.id.userFunctionRecycler);
         functionRecycler.setLayoutManager(new GridLayoutManager(mActivity, 4));
         adapter = new FunctionAdapter();
