@@ -686,14 +686,7 @@ class PayOilActivity : XActivity<DPresent>() {
                             // counts it usable for the chosen plan and amount.
                             val handed = couponList.map { i -> couponData!![i] }.firstOrNull { c -> c.id == handedCouponId }
                             handedCouponId = null
-                            if (handed != null) {
-                                couponId = handed.id
-                                couponPrice = handed.amount
-                                payCouponNum.text = String.format("%s元", couponPrice)
-                                months?.let {
-                                    allPrince(discounts, months!!, couponPrice!!.toDouble())
-                                }
-                            }
+                            if (handed != null) useCoupon(handed.id, handed.amount)
                         }
                         Status.ERROR -> {
                             progress.visibility = View.GONE
@@ -908,14 +901,21 @@ class PayOilActivity : XActivity<DPresent>() {
             if (data == null) {
                 return
             }
-            couponId = data.getStringExtra("id")
-            couponPrice = data.getStringExtra("price")
+            useCoupon(data.getStringExtra("id"), data.getStringExtra("price"))
+        }
+    }
 
-            payCouponNum.text = String.format("%s元", couponPrice)
-            // Repricing waits until a package or seckill item has set months.
-            months?.let {
-                allPrince(discounts, months!!, couponPrice!!.toDouble())
-            }
+    /**
+     * Applies a chosen coupon: its "%s元" label, and the price and saving with it.
+     */
+    private fun useCoupon(id: String?, price: String?) {
+        couponId = id
+        couponPrice = price
+
+        payCouponNum.text = String.format("%s元", couponPrice)
+        // Repricing waits until a package or seckill item has set months.
+        months?.let {
+            allPrince(discounts, months!!, couponPrice!!.toDouble())
         }
     }
 
