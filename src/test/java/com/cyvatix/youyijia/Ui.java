@@ -13,13 +13,17 @@ import android.widget.TextView;
 import com.cyvatix.youyijia.common.Resource;
 import com.cyvatix.youyijia.common.Status;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +31,32 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs the main looper in step with real time, so that server replies and timers arrive. */
 public final class Ui {
     private Ui() {
+    }
+
+    /** The screens that the current test built, oldest first. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Builds a screen as Robolectric does, and keeps it for {@link Screens} to end after the test. */
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> cls) {
+        return buildActivity(cls, null);
+    }
+
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        screens.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends, newest first, every screen that the test built, so that the app's own onDestroy stops
+     * its timers and tickers before the next test begins.
+     */
+    public static final class Screens extends ExternalResource {
+        @Override
+        protected void after() {
+            for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();
+            screens.clear();
+        }
     }
 
     public static void idle(long ms) {
@@ -70,7 +100,7 @@ public final class Ui {
             }
             return false;
         });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
+        return buildActivity(cls, found[0]).setup().get();
     }
 
     public static String text(Activity a, int id) {

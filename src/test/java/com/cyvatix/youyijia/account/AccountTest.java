@@ -35,9 +35,9 @@ import com.cyvatix.youyijia.utils.MessageSkipUtils;
 import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,10 +57,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static MainActivity main(String token, boolean accountTab) {
         Backend.storeToken(token);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.buildActivity(MainActivity.class).setup().get();
         if (accountTab) ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
         Ui.idle(100);
         return main;
@@ -149,7 +151,7 @@ public class AccountTest {
     @Test
     public void accountSafetyChangesLogsOutAndDeregisters() throws Exception {
         Backend.storeToken(backend.login("13900000000", "654321"));
-        ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> tab = Ui.buildActivity(MainActivity.class).setup();
         MainActivity main = tab.get();
         ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
         Ui.idle(100);
@@ -185,7 +187,7 @@ public class AccountTest {
         tab.pause().resume();
         assertEquals(View.VISIBLE, main.findViewById(R.id.userLoginLayout).getVisibility());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Ui.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.loginRegister);
         type(login, R.id.loginPhone, "13900000009");
         type(login, R.id.loginPass, "secret7");
@@ -209,7 +211,7 @@ public class AccountTest {
     }
 
     private static AccountSafeActivity deregister() {
-        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity safe = Ui.buildActivity(AccountSafeActivity.class).setup().get();
         tap(safe, R.id.safeDelete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         return safe;

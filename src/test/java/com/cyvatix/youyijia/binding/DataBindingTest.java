@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyvatix.youyijia.R;
+import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.databinding.ActivityAddCardBinding;
 import com.cyvatix.youyijia.databinding.FragmentLoginBinding;
 import com.cyvatix.youyijia.ui.user.AddCardActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,6 +26,8 @@ import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Test
     public void inflatedBindingHoldsTheLayoutsViews() {
@@ -40,7 +43,7 @@ public class DataBindingTest {
 
     @Test
     public void activityBindingsVariableDrivesItsViews() {
-        AddCardActivity a = Robolectric.buildActivity(AddCardActivity.class).setup().get();
+        AddCardActivity a = Ui.buildActivity(AddCardActivity.class).setup().get();
         ActivityAddCardBinding b = ActivityAddCardBinding.bind(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(a.findViewById(R.id.addCardId), b.addCardId);
         ShadowLooper.idleMainLooper();

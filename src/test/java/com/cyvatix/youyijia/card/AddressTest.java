@@ -14,9 +14,9 @@ import com.cyvatix.youyijia.ui.home.AddressActivity;
 import com.cyvatix.youyijia.ui.shopping.AddressMangerActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,10 +32,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddressTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static ActivityController<AddressMangerActivity> manager(String phone, String password, int rows) throws Exception {
         backend.logIn(phone, password);
-        ActivityController<AddressMangerActivity> c = Robolectric.buildActivity(AddressMangerActivity.class).setup();
+        ActivityController<AddressMangerActivity> c = Ui.buildActivity(AddressMangerActivity.class).setup();
         Ui.waitFor(rows + " rows", () -> list(c).getChildCount() == rows);
         return c;
     }

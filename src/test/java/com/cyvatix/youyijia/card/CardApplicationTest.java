@@ -16,10 +16,10 @@ import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.FixMethodOrder;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class CardApplicationTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
     private static String token;
 
     @Before
@@ -55,7 +57,7 @@ public class CardApplicationTest {
 
     @Test
     public void a_applyWithOtherAddressAndPlanLandsOnUnpaidOrder() throws Exception {
-        ReceiveOilActivity r = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
+        ReceiveOilActivity r = Ui.buildActivity(ReceiveOilActivity.class).setup().get();
         Ui.waitFor("default address", () -> text(r, R.id.receiveName).equals("王五\t\t\t13911112222"));
         Ui.waitFor("stock", () -> text(r, R.id.receiveZsh).equals("剩余19张"));
         assertFalse(r.findViewById(R.id.receiveZsy).isEnabled());
@@ -99,7 +101,7 @@ public class CardApplicationTest {
                     "detail", "科技园一路1号", "postcode", "", "cardType", "0", "mealId", "201", "couponId", "",
                     "money", "200", "amount", "582.0", "payType", "0");
         }
-        ReceiveOilActivity r = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
+        ReceiveOilActivity r = Ui.buildActivity(ReceiveOilActivity.class).setup().get();
         Ui.waitFor("stock", () -> text(r, R.id.receiveZsh).equals("剩余0张"));
         assertFalse(r.findViewById(R.id.receiveZsh).isEnabled());
         assertFalse(r.findViewById(R.id.receiveZsy).isEnabled());

@@ -34,9 +34,9 @@ import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -55,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class FindTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Before
     public void loggedOut() {
@@ -63,7 +65,7 @@ public class FindTest {
 
     @Test
     public void findTabShowsBannerAndMediaCoverage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(2).performClick();
         Ui.waitFor("find tab", () -> main.findViewById(R.id.rvMediaCoverage) != null);
         Banner banner = main.findViewById(R.id.banner);
@@ -93,8 +95,8 @@ public class FindTest {
 
     @Test
     public void activitiesAndMediaCoverageLoadMoreOnPullUp() {
-        pullUp(Robolectric.buildActivity(ActiveListActivity.class).setup().get(), R.id.smartRefreshLayout, R.id.rvActive, 10, 12);
-        pullUp(Robolectric.buildActivity(MediaCoverageListActivity.class).setup().get(), R.id.smart_refresh_layout, R.id.recyclerView, 20, 22);
+        pullUp(Ui.buildActivity(ActiveListActivity.class).setup().get(), R.id.smartRefreshLayout, R.id.rvActive, 10, 12);
+        pullUp(Ui.buildActivity(MediaCoverageListActivity.class).setup().get(), R.id.smart_refresh_layout, R.id.recyclerView, 20, 22);
     }
 
     /** Pulls up at the end of the list: the next page is appended; past the last page nothing changes. */
@@ -117,7 +119,7 @@ public class FindTest {
     @Test
     public void noticeOpensItsPage() throws Exception {
         String token = backend.logIn("13800000000", "123456");
-        CommuniqueListActivity notices = Robolectric.buildActivity(CommuniqueListActivity.class).setup().get();
+        CommuniqueListActivity notices = Ui.buildActivity(CommuniqueListActivity.class).setup().get();
         RecyclerView list = notices.findViewById(R.id.recyclerView);
         Ui.waitFor("notices", () -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();
@@ -180,7 +182,7 @@ public class FindTest {
     private static WebNewsActivity openPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebNewsActivity.class)
                 .putExtra("url", "https://h5.app.example/activity/1").putExtra("title", "活动详情");
-        return Robolectric.buildActivity(WebNewsActivity.class, intent).setup().get();
+        return Ui.buildActivity(WebNewsActivity.class, intent).setup().get();
     }
 
     private static WebNewsActivity.WebJsInterface js(WebNewsActivity page) {

@@ -25,9 +25,9 @@ import com.cyvatix.youyijia.ui.shopping.ShoppingPayActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -50,12 +50,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeFragmentTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private MainActivity main;
 
     private View home() {
         Backend.storeToken("");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Ui.buildActivity(MainActivity.class).setup().get();
         RecyclerView sections = main.findViewById(R.id.homeShoppingRecycler);
         Ui.waitFor("home data", () -> sections.getChildCount() == 2
                 && main.findViewById(R.id.llPackage).getVisibility() == View.VISIBLE

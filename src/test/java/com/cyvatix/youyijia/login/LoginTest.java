@@ -16,9 +16,9 @@ import com.cyvatix.youyijia.utils.SharedPreferencesUtils;
 
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Before
     public void loggedOut() {
@@ -54,7 +56,7 @@ public class LoginTest {
 
     @Test
     public void selectScreenLinks() {
-        LoginTypeSelectActivity select = Robolectric.buildActivity(LoginTypeSelectActivity.class).setup().get();
+        LoginTypeSelectActivity select = Ui.buildActivity(LoginTypeSelectActivity.class).setup().get();
         tap(select, R.id.registerText);
         Ui.next(WebNewsActivity.class);
         tap(select, R.id.tv_privacy);
@@ -68,7 +70,7 @@ public class LoginTest {
 
     @Test
     public void oneKeyFallsBackToSmsLogin() {
-        LoginTypeSelectActivity select = Robolectric.buildActivity(LoginTypeSelectActivity.class).setup().get();
+        LoginTypeSelectActivity select = Ui.buildActivity(LoginTypeSelectActivity.class).setup().get();
         tap(select, R.id.onKeyLogin); // the Shanyan stand-in answers "unavailable"
         LoginActivity login = Ui.next(LoginActivity.class);
         String phone = "13700000001", code = sendCode(login, phone, R.id.loginPhone);
@@ -87,7 +89,7 @@ public class LoginTest {
 
     @Test
     public void forgottenPasswordThenPasswordLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Ui.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.loginRegister); // password login
         tap(login, R.id.loginMsg); // forgotten password
         ForgetOneActivity one = Ui.next(ForgetOneActivity.class);

@@ -18,9 +18,9 @@ import com.cyvatix.youyijia.ui.shopping.ShoppingPayActivity;
 import com.cyvatix.youyijia.ui.user.OrderInfoShoppingActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -41,9 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class MarketTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static ShoppingAddressActivity checkout() {
-        return Robolectric.buildActivity(ShoppingAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingAddressActivity.class)
+        return Ui.buildActivity(ShoppingAddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), ShoppingAddressActivity.class)
                 .putExtra("price", "59.0").putExtra("id", "502").putExtra("title", "汽车香薰").putExtra("img", "")).setup().get();
     }
 
@@ -53,7 +55,7 @@ public class MarketTest {
 
     @Test
     public void marketTabListsFlashSaleGoods() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(1).performClick();
         Ui.waitFor("market goods", () -> main.findViewById(R.id.marketRecycler) != null
                 && ((RecyclerView) main.findViewById(R.id.marketRecycler)).getChildCount() == 2);
@@ -66,7 +68,7 @@ public class MarketTest {
 
     @Test
     public void goodsPageShowsDetailsAndBuys() {
-        ShoppingPayActivity goods = Robolectric.buildActivity(ShoppingPayActivity.class,
+        ShoppingPayActivity goods = Ui.buildActivity(ShoppingPayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingPayActivity.class).putExtra("id", "502")).setup().get();
         Ui.waitFor("details", () -> text(goods, R.id.shoppingTitle).equals("汽车香薰"));
         assertEquals("¥59.0", text(goods, R.id.shoppingPrice));
@@ -126,7 +128,7 @@ public class MarketTest {
         assertFalse(pay.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(pay).getResultCode());
 
-        OrderInfoShoppingActivity orders = Robolectric.buildActivity(OrderInfoShoppingActivity.class,
+        OrderInfoShoppingActivity orders = Ui.buildActivity(OrderInfoShoppingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderInfoShoppingActivity.class).putExtra("type", 0).putExtra("title", "商品订单")).setup().get();
         RecyclerView rows = orders.findViewById(R.id.orderRecycler);
         Ui.waitFor("goods orders", () -> rows.getChildCount() > 0);

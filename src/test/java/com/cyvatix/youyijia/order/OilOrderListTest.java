@@ -22,9 +22,9 @@ import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +43,8 @@ import static org.junit.Assert.assertTrue;
 public class OilOrderListTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Before
     public void logIn() throws Exception {
@@ -52,7 +54,7 @@ public class OilOrderListTest {
     /** Account tab, all orders: each recharge tab lists its orders and a row opens its detail; phone order rows show their data. */
     @Test
     public void accountTabReachesOrderTabsAndPhoneOrders() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(3).performClick();
         Ui.idle(100);
         tap(main, R.id.userOrders);
@@ -84,7 +86,7 @@ public class OilOrderListTest {
 
     @Test
     public void tabsFollowTapsAndSwipes() {
-        OilOrderListActivity a = Robolectric.buildActivity(OilOrderListActivity.class).setup().get();
+        OilOrderListActivity a = Ui.buildActivity(OilOrderListActivity.class).setup().get();
         ViewPager pager = a.findViewById(R.id.viewPager);
         ViewGroup titles = (ViewGroup) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.magicIndicator)).getChildAt(0)).getChildAt(0);
         String[] names = {"待支付", "进行中", "已取消", "已完成"};
@@ -117,7 +119,7 @@ public class OilOrderListTest {
 
     @Test
     public void messageDialogButtonsCallBack() {
-        OilOrderListActivity a = Robolectric.buildActivity(OilOrderListActivity.class).setup().get();
+        OilOrderListActivity a = Ui.buildActivity(OilOrderListActivity.class).setup().get();
         List<String> calls = new ArrayList<>();
         MessageDialog dialog = new MessageDialog.Builder(a).setTitle("提示").setContent("确定删除？")
                 .onPositiveClick(d -> calls.add("positive"))

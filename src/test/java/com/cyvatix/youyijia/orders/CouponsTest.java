@@ -10,9 +10,9 @@ import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.user.CouponUserActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.cyvatix.youyijia.Ui.row;
@@ -26,11 +26,13 @@ import static org.junit.Assert.assertFalse;
 public class CouponsTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Test
     public void couponsByTabAndUseAppliesOnlyWhereItFits() throws Exception {
         backend.logIn("13800000000", "123456");
-        CouponUserActivity coupons = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
+        CouponUserActivity coupons = Ui.buildActivity(CouponUserActivity.class).setup().get();
         RecyclerView usable = tab(coupons, R.id.couponSure, R.id.couponRecycler, 4);
         assertEquals("¥20", ((TextView) row(usable, 0).findViewById(R.id.couponPrice)).getText().toString());
         row(tab(coupons, R.id.couponExpired, R.id.couponRecycler, 1), 0);
@@ -49,7 +51,7 @@ public class CouponsTest {
 
         // The invitation reward (¥10 from ¥100) fits it and arrives applied.
         backend.post(backend.logIn("13900000000", "654321"), "api/invitePeople", "code", "13800000000");
-        CouponUserActivity invited = Robolectric.buildActivity(CouponUserActivity.class).setup().get();
+        CouponUserActivity invited = Ui.buildActivity(CouponUserActivity.class).setup().get();
         row(tab(invited, R.id.couponSure, R.id.couponRecycler, 1), 0).findViewById(R.id.couponUse).performClick();
         PayOilActivity fits = Ui.next(PayOilActivity.class);
         Ui.waitFor("plan with coupon", () -> "10元".equals(text(fits, R.id.payCouponNum)));

@@ -19,9 +19,9 @@ import com.cyvatix.youyijia.ui.user.OrderInfoListActivity;
 import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,12 +40,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class RechargeOrdersTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     /** Opens the recharge orders the way "my orders" does. */
     private static ActivityController<OrderInfoListActivity> orders() {
-        SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+        SelectOrderActivity select = Ui.buildActivity(SelectOrderActivity.class).setup().get();
         select.findViewById(R.id.chongzhidingdan).performClick();
-        return Robolectric.buildActivity(OrderInfoListActivity.class, shadowOf(select).getNextStartedActivity()).setup();
+        return Ui.buildActivity(OrderInfoListActivity.class, shadowOf(select).getNextStartedActivity()).setup();
     }
 
     @Test

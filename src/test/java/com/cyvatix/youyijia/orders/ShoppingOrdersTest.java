@@ -13,9 +13,9 @@ import com.cyvatix.youyijia.ui.user.OrderInfoShoppingActivity;
 import com.cyvatix.youyijia.ui.user.SelectOrderActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.cyvatix.youyijia.Ui.row;
@@ -30,11 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShoppingOrdersTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Test
     public void cardOrderIsConfirmedReceivedAndGoodsOrdersListed() throws Exception {
         backend.logIn("13800000000", "123456");
-        SelectOrderActivity select = Robolectric.buildActivity(SelectOrderActivity.class).setup().get();
+        SelectOrderActivity select = Ui.buildActivity(SelectOrderActivity.class).setup().get();
         int[] entries = {R.id.chongzhidingdan, R.id.lingqudingdan, R.id.shangchengdingdan};
         Intent[] started = new Intent[3];
         for (int i = 0; i < 3; i++) {
@@ -43,7 +45,7 @@ public class ShoppingOrdersTest {
         }
         assertEquals(OrderInfoListActivity.class.getName() + " 1", started[0].getComponent().getClassName() + " " + started[0].getIntExtra("type", 9));
 
-        OrderInfoShoppingActivity cards = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[1]).setup().get();
+        OrderInfoShoppingActivity cards = Ui.buildActivity(OrderInfoShoppingActivity.class, started[1]).setup().get();
         assertEquals("领卡订单", text(cards, R.id.tvTitle));
         toast("暂无订单");
         View order = row(tab(cards, R.id.orderGoods, R.id.orderRecycler, 1), 0);
@@ -53,13 +55,13 @@ public class ShoppingOrdersTest {
         row(tab(cards, R.id.orderExpired, R.id.orderRecycler, 1), 0);
         assertEquals(View.GONE, cards.findViewById(R.id.orderAdapterBtn).getVisibility());
 
-        OrderInfoShoppingActivity goods = Robolectric.buildActivity(OrderInfoShoppingActivity.class, started[2]).setup().get();
+        OrderInfoShoppingActivity goods = Ui.buildActivity(OrderInfoShoppingActivity.class, started[2]).setup().get();
         assertEquals("商品订单", text(goods, R.id.tvTitle));
         row(tab(goods, R.id.orderExpired, R.id.orderRecycler, 1), 0);
         assertEquals("车载手机支架", text(goods, R.id.orderAdapterContent));
         assertEquals("￥39.90", text(goods, R.id.orderAdapterPrice));
 
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent(select, OrderInfoActivity.class).putExtra("type", 1)).setup().get();
+        OrderInfoActivity info = Ui.buildActivity(OrderInfoActivity.class, new Intent(select, OrderInfoActivity.class).putExtra("type", 1)).setup().get();
         Ui.waitFor("running orders", () -> ((RecyclerView) info.findViewById(R.id.orderRecycler)).getAdapter().getItemCount() == 2);
     }
 }

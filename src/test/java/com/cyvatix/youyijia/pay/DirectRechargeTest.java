@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,11 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class DirectRechargeTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Test
     public void faceValuePaidByAlipayOrWechatOpensTheUnpaidOrder() throws Exception {
         backend.logIn("13800000000", "123456");
-        DirectPayActivity pay = Robolectric.buildActivity(DirectPayActivity.class).setup().get();
+        DirectPayActivity pay = Ui.buildActivity(DirectPayActivity.class).setup().get();
         Ui.waitFor("first face value", () -> "¥98.0".equals(text(pay, R.id.payAllPrice)));
         assertEquals("省(2.0)", text(pay, R.id.paySave));
         Ui.waitFor("first card", () -> "1000113200000000001".equals(text(pay, R.id.selectCard)));
@@ -55,7 +57,7 @@ public class DirectRechargeTest {
         Ui.idle(1000);
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
+        Ui.buildActivity(WXPayEntryActivity.class).setup().get().onResp(cancelled);
         OrderDetailActivity wechat = Ui.next(OrderDetailActivity.class);
         Ui.waitFor("WeChat order", () -> "195.00".equals(text(wechat, R.id.orderDetailPrice)));
         assertEquals("未支付", text(wechat, R.id.orderDetailWX));

@@ -11,9 +11,9 @@ import com.cyvatix.youyijia.ui.user.AddCardActivity;
 import com.cyvatix.youyijia.ui.user.OilUserCardActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +28,8 @@ import static org.junit.Assert.assertTrue;
 public class OilCardsTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static void submit(AddCardActivity a, String number, String idNo) {
         ((TextView) a.findViewById(R.id.addCardNum)).setText(number);
@@ -38,7 +40,7 @@ public class OilCardsTest {
     @Test
     public void cardIsCheckedBoundListedAndDeleted() throws Exception {
         backend.logIn("13800000000", "123456");
-        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class).setup().get();
+        AddCardActivity add = Ui.buildActivity(AddCardActivity.class).setup().get();
         ((TextView) add.findViewById(R.id.addCardName)).setText("李四");
         ((TextView) add.findViewById(R.id.addCardPhone)).setText("13700000000");
         add.findViewById(R.id.addCardRead).performClick();
@@ -56,7 +58,7 @@ public class OilCardsTest {
         toast("绑定成功");
         assertTrue(add.isFinishing());
 
-        OilUserCardActivity cards = Robolectric.buildActivity(OilUserCardActivity.class).setup().get();
+        OilUserCardActivity cards = Ui.buildActivity(OilUserCardActivity.class).setup().get();
         RecyclerView list = cards.findViewById(R.id.oilRecycler);
         assertEquals("9000000000000002", ((TextView) row(list, 2).findViewById(R.id.cardId)).getText().toString());
         cards.findViewById(R.id.oilCheckManger).performClick();

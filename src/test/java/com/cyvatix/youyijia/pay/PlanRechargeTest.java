@@ -18,9 +18,9 @@ import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
 
 import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlanRechargeTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     @Before
     public void setUp() throws Exception {
@@ -45,7 +47,7 @@ public class PlanRechargeTest {
     }
 
     private static PayOilActivity open(Intent extras) {
-        return Robolectric.buildActivity(PayOilActivity.class,
+        return Ui.buildActivity(PayOilActivity.class,
                 extras.setClass(RuntimeEnvironment.getApplication(), PayOilActivity.class)).setup().get();
     }
 
@@ -95,7 +97,7 @@ public class PlanRechargeTest {
 
     @Test
     public void seckillOfferCountsDownAndStopsWithTheScreen() {
-        ActivityController<PayOilActivity> screen = Robolectric.buildActivity(PayOilActivity.class).setup();
+        ActivityController<PayOilActivity> screen = Ui.buildActivity(PayOilActivity.class).setup();
         PayOilActivity pay = screen.get();
         Ui.waitFor("seckill offer", () -> pay.findViewById(R.id.rlSeckill).getVisibility() == View.VISIBLE);
         pay.findViewById(R.id.rlSeckill).performClick();

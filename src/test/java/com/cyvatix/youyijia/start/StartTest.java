@@ -15,15 +15,13 @@ import com.cyvatix.youyijia.ui.WelcomeActivity;
 import com.cyvatix.youyijia.ui.fragment.HomeFragment;
 import com.cyvatix.youyijia.ui.shopping.MarketFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,12 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static WelcomeActivity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        return Ui.buildActivity(WelcomeActivity.class, launch).setup().get();
     }
 
     private static Intent started() {
@@ -73,7 +73,7 @@ public class StartTest {
 
     @Test
     public void leftSplashStartsNothing() {
-        ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ActivityController<WelcomeActivity> c = Ui.buildActivity(WelcomeActivity.class).setup();
         c.pause().stop().destroy();
         Ui.idle(4500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -81,10 +81,8 @@ public class StartTest {
 
     @Test
     public void jumpEventPostedBeforeMainSelectsItsTab() {
-        // A fresh bus: screens of earlier tests stay registered on the old one and would take the event.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         HomePageJumpEvent.post(1);
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> c = Ui.buildActivity(MainActivity.class).setup();
         try {
             Ui.idle(300);
             Fragment market = c.get().getSupportFragmentManager().findFragmentByTag(MarketFragment.class.getName());

@@ -16,9 +16,9 @@ import com.cyvatix.youyijia.ui.find.ViolationQueryResultActivity;
 import com.cyvatix.youyijia.ui.home.WebNewsActivity;
 
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,9 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ViolationQueryTest {
     @ClassRule
     public static Backend backend = new Backend();
+    @Rule
+    public final Ui.Screens screens = new Ui.Screens();
 
     private static FindViolationQueryActivity form(String number, String engine, String frame) {
-        return fill(Robolectric.buildActivity(FindViolationQueryActivity.class).setup().get(), number, engine, frame);
+        return fill(Ui.buildActivity(FindViolationQueryActivity.class).setup().get(), number, engine, frame);
     }
 
     private static FindViolationQueryActivity fill(FindViolationQueryActivity a, String number, String engine, String frame) {
@@ -50,7 +52,7 @@ public class ViolationQueryTest {
     /** From the find tab: pick 粤 from the 33 wrapped prefixes, query, see the plate's violations and one's detail. */
     @Test
     public void pickPrefixQueryAndOpenDetail() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.mainTab)).getChildAt(2).performClick();
         Ui.idle(100);
         main.findViewById(R.id.btnViolationQuery).performClick();
