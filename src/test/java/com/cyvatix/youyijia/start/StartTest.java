@@ -83,14 +83,10 @@ public class StartTest {
     public void jumpEventPostedBeforeMainSelectsItsTab() {
         HomePageJumpEvent.post(1);
         ActivityController<MainActivity> c = Ui.buildActivity(MainActivity.class).setup();
-        try {
-            Ui.idle(300);
-            Fragment market = c.get().getSupportFragmentManager().findFragmentByTag(MarketFragment.class.getName());
-            assertNotNull(market);
-            assertTrue(market.isVisible());
-            assertTrue(c.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
-        } finally {
-            c.pause().stop().destroy();
-        }
+        Ui.idle(300);
+        Fragment market = c.get().getSupportFragmentManager().findFragmentByTag(MarketFragment.class.getName());
+        assertNotNull(market);
+        assertTrue(market.isVisible());
+        assertTrue(c.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName()).isHidden());
     }
 }
