@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
+import com.cyvatix.youyijia.login.LoginTest;
 import com.cyvatix.youyijia.ui.MainActivity;
 import com.cyvatix.youyijia.ui.fragment.HomeFragment;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
@@ -201,6 +202,13 @@ public class AccountTest {
     }
 
     /** A running plan refuses deregistration (3027); the login stays. */
+    @Test
+    public void newPhoneCodeSentTwiceCountsDownOnce() throws Exception {
+        backend.logIn("13800000000", "123456");
+        LoginTest.sentTwiceCountsDownOnce(Ui.buildActivity(ReplacePhoneActivity.class).setup().get(), R.id.replaceNewPhone,
+                backend, "13700000013", "13700000014");
+    }
+
     @Test
     public void deregisterRefusedWhileAPlanRuns() throws Exception {
         String token = backend.logIn("13800000000", "123456");

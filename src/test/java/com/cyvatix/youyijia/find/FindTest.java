@@ -91,6 +91,12 @@ public class FindTest {
             main.findViewById((int) button[0]).performClick();
             assertEquals(((Class<?>) button[1]).getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         }
+        // The tab's view made again, as a pager or the back stack does, shows the three slides once.
+        main.getSupportFragmentManager().beginTransaction().detach(find).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(find).commitNow();
+        Banner again = find.getView().findViewById(R.id.banner);
+        Ui.waitFor("banner again", () -> ((ViewPager) again.getChildAt(0)).getAdapter() != null);
+        assertEquals(3, ((ViewPager) again.getChildAt(0)).getAdapter().getCount());
     }
 
     @Test
@@ -141,6 +147,12 @@ public class FindTest {
         String more = "https://h5.app.example/notice/2/more";
         shadow.getWebViewClient().shouldOverrideUrlLoading(web, more);
         assertEquals(more, shadow.getLastLoadedUrl());
+        // A link to another site opens in the browser, not beside this screen's script bridges.
+        String outside = "https://outside.example/page";
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, outside);
+        assertEquals(more, shadow.getLastLoadedUrl());
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + outside, browser.getAction() + " " + browser.getDataString());
         // Robolectric's WebView keeps no history of its own: record the two pages as a WebView would.
         shadow.pushEntryToHistory("https://h5.app.example/notice/2");
         shadow.pushEntryToHistory(more);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.Front;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.net.response.HomeSeckillResponse;
@@ -24,6 +25,11 @@ import com.cyvatix.youyijia.ui.home.WebNewsActivity;
 import com.cyvatix.youyijia.ui.shopping.ShoppingPayActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,6 +46,7 @@ import static com.cyvatix.youyijia.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +56,17 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class HomeFragmentTest {
     @ClassRule
-    public static Backend backend = new Backend();
+    public static Front backend = new Front();
     @Rule
     public final Ui.Screens screens = new Ui.Screens();
 
     private MainActivity main;
+
+    @Before
+    public void serverAsSeeded() {
+        backend.replies.clear();
+        backend.calls.clear();
+    }
 
     private View home() {
         Backend.storeToken("");
@@ -151,6 +164,29 @@ public class HomeFragmentTest {
         assertFalse(homeTab.getUserVisibleHint());
         tabs.getChildAt(0).performClick();
         Ui.waitFor("flash sale asked again", () -> ReflectionHelpers.getField(homeTab, "mSeckill") != first);
+    }
+
+    /** A flash sale that has ended is asked for once, not again and again; one emptied by a refresh opens nothing. */
+    @Test
+    public void endedOrEmptiedFlashSale() throws Exception {
+        JsonObject reply = JsonParser.parseString(backend.post(null, "api/getHomeSeckill")).getAsJsonObject();
+        JsonObject data = reply.getAsJsonObject("data");
+        data.add("stopTime", data.get("currentTime"));
+        backend.replies.put("/api/getHomeSeckill", reply.toString());
+        home();
+        Ui.idle(2500);
+        assertEquals(1, backend.calls("/api/getHomeSeckill"));
+
+        data.add("seckillGoods", new JsonArray());
+        backend.replies.put("/api/getHomeSeckill", reply.toString());
+        Fragment homeTab = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        Object shown = ReflectionHelpers.getField(homeTab, "mSeckill");
+        ViewGroup tabs = main.findViewById(R.id.mainTab);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        Ui.waitFor("emptied flash sale", () -> ReflectionHelpers.getField(homeTab, "mSeckill") != shown);
+        main.findViewById(R.id.rlSeckill).performClick();
+        assertNull(started());
     }
 
     @Test

@@ -54,6 +54,31 @@ public class LoginTest {
         return backend.smsCode(phone);
     }
 
+    /**
+     * Taps "send code" for two numbers before either answer comes: one countdown follows, about one
+     * a second, not two that count down together and never stop.
+     */
+    public static void sentTwiceCountsDownOnce(Activity a, int phoneId, Backend server, String phone1, String phone2) {
+        type(a, phoneId, phone1);
+        shown(a, R.id.timeCode).performClick();
+        type(a, phoneId, phone2);
+        shown(a, R.id.timeCode).performClick();
+        TextView button = (TextView) shown(a, R.id.timeCode);
+        Ui.waitFor("both codes and the countdown", () -> server.smsCode(phone1) != null && server.smsCode(phone2) != null
+                && button.getText().toString().endsWith("S"));
+        Ui.idle(500);
+        int first = Integer.parseInt(button.getText().toString().replace("S", ""));
+        Ui.idle(3000);
+        int later = Integer.parseInt(button.getText().toString().replace("S", ""));
+        assertTrue(first + " to " + later, first - later <= 4);
+    }
+
+    @Test
+    public void forgottenPasswordCodeSentTwiceCountsDownOnce() {
+        sentTwiceCountsDownOnce(Ui.buildActivity(ForgetOneActivity.class).setup().get(), R.id.forgetPhone, backend,
+                "13700000011", "13700000012");
+    }
+
     @Test
     public void selectScreenLinks() {
         LoginTypeSelectActivity select = Ui.buildActivity(LoginTypeSelectActivity.class).setup().get();

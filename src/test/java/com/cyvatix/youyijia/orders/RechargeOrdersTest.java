@@ -27,6 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import static com.cyvatix.youyijia.Ui.row;
 import static com.cyvatix.youyijia.Ui.tab;
 import static com.cyvatix.youyijia.Ui.text;
@@ -89,6 +93,27 @@ public class RechargeOrdersTest {
         screen.pause().resume();
         toast("暂无订单");
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    /** The answer for a tab that arrives after the user has moved on to another tab is dropped. */
+    @Test
+    public void answerForATabLeftBehindIsDropped() throws Exception {
+        backend.logIn("13800000000", "123456");
+        OrderInfoListActivity list = orders().get();
+        toast("暂无订单");
+        RecyclerView rv = list.findViewById(R.id.orderRecycler);
+        List<Integer> shown = new ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown.add(rv.getAdapter().getItemCount());
+            }
+        });
+        list.findViewById(R.id.orderExpired).performClick();
+        Thread.sleep(1500); // its one row waits on the main thread
+        list.findViewById(R.id.orderYiUse).performClick();
+        Ui.waitFor("2 rows", () -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(Collections.singletonList(2), shown);
     }
 
     @Test

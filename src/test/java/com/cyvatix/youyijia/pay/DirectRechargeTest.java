@@ -1,22 +1,27 @@
 package com.cyvatix.youyijia.pay;
 
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.cyvatix.youyijia.Backend;
+import com.cyvatix.youyijia.Front;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
 import com.cyvatix.youyijia.ui.home.DirectPayActivity;
+import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
 import com.cyvatix.youyijia.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.cyvatix.youyijia.Ui.row;
@@ -28,9 +33,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DirectRechargeTest {
     @ClassRule
-    public static Backend backend = new Backend();
+    public static Front backend = new Front();
     @Rule
     public final Ui.Screens screens = new Ui.Screens();
+
+    @Before
+    public void serverAsSeeded() {
+        backend.replies.clear();
+    }
 
     @Test
     public void faceValuePaidByAlipayOrWechatOpensTheUnpaidOrder() throws Exception {
@@ -61,5 +71,33 @@ public class DirectRechargeTest {
         OrderDetailActivity wechat = Ui.next(OrderDetailActivity.class);
         Ui.waitFor("WeChat order", () -> "195.00".equals(text(wechat, R.id.orderDetailPrice)));
         assertEquals("未支付", text(wechat, R.id.orderDetailWX));
+    }
+
+    /** A login made from the screen's dialog counts once the user is back on it. */
+    @Test
+    public void loginFromTheDialogCountsOnReturn() throws Exception {
+        Backend.storeToken("");
+        ActivityController<DirectPayActivity> screen = Ui.buildActivity(DirectPayActivity.class).setup();
+        DirectPayActivity pay = screen.get();
+        Ui.waitFor("first face value", () -> "¥98.0".equals(text(pay, R.id.payAllPrice)));
+        pay.findViewById(R.id.pay).performClick();
+        Ui.idle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.idle(100);
+        assertEquals(LoginTypeSelectActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop();
+        backend.logIn("13800000000", "123456");
+        screen.restart().resume();
+        pay.findViewById(R.id.pay).performClick();
+        Ui.toast("请选择要充值的油卡");
+    }
+
+    /** No face values on offer: the screen stays up with an empty list. */
+    @Test
+    public void noFaceValues() {
+        backend.replies.put("/api/directPay", "{\"code\":200,\"msg\":\"success\",\"data\":[]}");
+        DirectPayActivity pay = Ui.buildActivity(DirectPayActivity.class).setup().get();
+        Ui.waitFor("reply", () -> pay.findViewById(R.id.progress).getVisibility() == android.view.View.GONE);
+        assertEquals(0, ((RecyclerView) pay.findViewById(R.id.payRecycler)).getAdapter().getItemCount());
     }
 }

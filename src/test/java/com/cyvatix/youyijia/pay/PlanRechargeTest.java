@@ -3,6 +3,7 @@ package com.cyvatix.youyijia.pay;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,6 +13,7 @@ import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
+import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.pay.SelectCouponActivity;
 import com.cyvatix.youyijia.ui.pay.SelectOilActivity;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
@@ -93,6 +95,40 @@ public class PlanRechargeTest {
         assertEquals("待支付", text(detail, R.id.orderDetailStatus));
         assertEquals("9000000000000001", text(detail, R.id.orderDetailOilNum));
         assertEquals("¥20", text(detail, R.id.orderDetailCoupon));
+    }
+
+    /** A typed amount reprices the plan it is paid with; while the field is empty the last amount stands. */
+    @Test
+    public void typedAmountIsPaidAndAnEmptyFieldKeepsTheLast() {
+        PayOilActivity pay = open(new Intent().putExtra("mealId", "202").putExtra("price", "100"));
+        Ui.waitFor("plan 202 at 100", () -> "¥570.0".equals(text(pay, R.id.payAllPrice)));
+        Ui.type(pay, R.id.payMoney, "300");
+        assertEquals("¥1710.0", text(pay, R.id.payAllPrice));
+        Ui.type(pay, R.id.payMoney, "");
+        row(pay.findViewById(R.id.payRecycler), 0).performClick();
+        assertEquals("¥873.0", text(pay, R.id.payAllPrice));
+        pay.findViewById(R.id.pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.aliPay).performClick();
+        OrderDetailActivity detail = Ui.next(OrderDetailActivity.class);
+        Ui.waitFor("order detail", () -> "873.00".equals(text(detail, R.id.orderDetailPrice)));
+    }
+
+    /** A login made from the screen's dialog counts once the user is back on it. */
+    @Test
+    public void loginFromTheDialogCountsOnReturn() throws Exception {
+        Backend.storeToken("");
+        ActivityController<PayOilActivity> screen = Ui.buildActivity(PayOilActivity.class).setup();
+        PayOilActivity pay = screen.get();
+        pay.findViewById(R.id.pay).performClick();
+        Ui.idle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.idle(100);
+        assertEquals(LoginTypeSelectActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        screen.pause().stop();
+        backend.logIn("13800000000", "123456");
+        screen.restart().resume();
+        pay.findViewById(R.id.pay).performClick();
+        Ui.toast("请选择要购买的油卡");
     }
 
     @Test

@@ -142,6 +142,9 @@ public class FindFragment extends BaseFragment {
                 case SUCCESS:
                     List<IndexResponse.Rows> rows = resource.data.rows;
                     if (rows == null || rows.size() == 0) return;
+                    // Filled anew, also when the view is made again.
+                    images.clear();
+                    links.clear();
                     for (IndexResponse.Rows row : rows) {
                         images.add(row.cover);
                         links.add(row.link);

@@ -130,6 +130,8 @@ class HomeFragment : XFragment<DPresent>() {
 
         // 秒杀
         requireView().findViewById<RelativeLayout>(R.id.rlSeckill).setOnClickListener {
+            // A refresh may have brought an offer with no goods; the tap then opens nothing.
+            if (ObjectUtils.isEmpty(mSeckill?.seckillGoods)) return@setOnClickListener
             startActivity(
                 Intent(requireContext(), PayOilActivity::class.java)
                     .putExtra("isSeckill", true)
@@ -282,7 +284,8 @@ class HomeFragment : XFragment<DPresent>() {
                         // Draws the countdown right away, with the same one-second step that every
                         // timer tick uses.
                         calculationCountdown(Calendar.SECOND, 1)
-                        startOrderCountdown()
+                        // An offer that has already ended gets no ticker, so it is not fetched again.
+                        if (mSeckill!!.timeDiff > 0) startOrderCountdown()
                         requireView().findViewById<LinearLayout>(R.id.llPackage).visibility = View.VISIBLE
                     }
                 }
@@ -301,9 +304,10 @@ class HomeFragment : XFragment<DPresent>() {
             requireView().findViewById<TextView>(R.id.tvSeckillHour).text = countTime[1]
             requireView().findViewById<TextView>(R.id.tvSeckillMinute).text = countTime[2]
             requireView().findViewById<TextView>(R.id.tvSeckillSecond).text = countTime[3]
-            // When timeDiff is zero or below, the data is fetched again, and that success handler
-            // restarts the countdown.
-            if (mSeckill!!.timeDiff <= 0) {
+            // When a running countdown reaches zero, it stops and the data is fetched once again;
+            // that success handler restarts the countdown for an offer that has not ended.
+            if (mSeckill!!.timeDiff <= 0 && mDisposable?.isDisposed == false) {
+                mDisposable?.dispose()
                 getHomeSeckill()
             }
         }
@@ -334,8 +338,10 @@ class HomeFragment : XFragment<DPresent>() {
                 Status.SUCCESS -> {
                     it.data?.let {
                         val rows = it.rows
-                        // images and links are appended in pairs, so a banner position indexes the
-                        // matching link.
+                        // images and links are filled anew in pairs, so a banner position indexes
+                        // the matching link, also when the view is made again.
+                        images.clear()
+                        links.clear()
                         for (i in 0 until rows.size){
                             images.add(rows[i].cover)
                             links.add(rows[i].link)

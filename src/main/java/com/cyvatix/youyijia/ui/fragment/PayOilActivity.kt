@@ -229,8 +229,10 @@ class PayOilActivity : XActivity<DPresent>() {
                     return
                 }
                 // An empty field is skipped, so money keeps its last value while the field is
-                // cleared.
+                // cleared. A typed amount reprices the plan as the +/- buttons do.
                 money = s.toString().toInt()
+                changePrince()
+                setCouponNum(couponData)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -369,12 +371,11 @@ class PayOilActivity : XActivity<DPresent>() {
     }
     private fun wxPayService(){
         val allPrice =payAllPrice.text.toString()
-        val moneys =payMoney.text.toString()
         // split[1] is the payable amount taken from the "¥" text. The last argument selects WeChat
         // ("1") where payMoneyMeal sends "0".
         val split = allPrice.split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         viewModel!!
-                .payMoneyMeal(id_2, seckillId, split[1], Integer.parseInt(moneys), cardId, couponId, "1")
+                .payMoneyMeal(id_2, seckillId, split[1], money, cardId, couponId, "1")
                 .observe(this@PayOilActivity, Observer { result->
                     when(result!!.status){
                         Status.LOADING -> {
@@ -451,10 +452,9 @@ class PayOilActivity : XActivity<DPresent>() {
     //支付宝支付
     private fun payMoneyMeal() {
         val allPrice =payAllPrice.text.toString()
-        val moneys =payMoney.text.toString()
         val split = allPrice.split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         viewModel!!
-                .payMoneyMeal(id_2, seckillId, split[1], Integer.parseInt(moneys), cardId, couponId, "0")
+                .payMoneyMeal(id_2, seckillId, split[1], money, cardId, couponId, "0")
                 .observe(this@PayOilActivity, Observer { result->
                     when(result!!.status){
                         Status.LOADING -> {
@@ -558,7 +558,8 @@ class PayOilActivity : XActivity<DPresent>() {
                                     allPrince(discounts, months!!, 0.toDouble())
                                 }
                                 calculationCountdown(Calendar.SECOND, 1)
-                                startOrderCountdown()
+                                // An offer that has already ended gets no ticker, so it is not fetched again.
+                                if (mSeckill!!.timeDiff > 0) startOrderCountdown()
                                 rlSeckill.visibility = View.VISIBLE
                                 vSecillSpace.visibility = View.VISIBLE
                             }
@@ -573,7 +574,8 @@ class PayOilActivity : XActivity<DPresent>() {
 
     /**
      * Inside apply, addOrderCountdown and timeDiff resolve on mSeckill. The array holds day, hour,
-     * minute and second texts in that order. A non-positive timeDiff fetches the seckill again.
+     * minute and second texts in that order. A running countdown that reaches zero stops and
+     * fetches the seckill once again.
      */
     private fun calculationCountdown(field: Int, amount: Int) {
         mSeckill?.apply {
@@ -582,13 +584,16 @@ class PayOilActivity : XActivity<DPresent>() {
             tvSeckillHour.text = array[1]
             tvSeckillMinute.text = array[2]
             tvSeckillSecond.text = array[3]
-            if (timeDiff <= 0)
+            if (timeDiff <= 0 && mDisposable?.isDisposed == false) {
+                mDisposable?.dispose()
                 getSeckill()
+            }
         }
     }
 
     private fun startOrderCountdown() {
-        // getSeckill runs again whenever the countdown reaches zero and restarts this timer.
+        // getSeckill runs again whenever the countdown reaches zero and restarts this timer for
+        // an offer that has not ended.
         // Disposing the previous subscription keeps one ticker at a time.
         mDisposable?.dispose()
         // The first tick comes after one second, then one every second. Ticks are dropped if the
@@ -662,8 +667,10 @@ class PayOilActivity : XActivity<DPresent>() {
 
     override fun onResume() {
         super.onResume()
-        // Coupon counts refresh on every resume while a token was present at start. The delayed
-        // post runs getCouponAvailable 1200 ms later.
+        // The token is read again, so a login made while this screen stayed open counts. Coupon
+        // counts refresh on every resume while logged in. The delayed post runs
+        // getCouponAvailable 1200 ms later.
+        token = SharedPreferencesUtils.getString(this, "token", "")
         if (TextUtils.isEmpty(token)) {
             return
         }
@@ -772,8 +779,8 @@ class PayOilActivity : XActivity<DPresent>() {
             return
         }
         payMonth.text = String.format("%s个月", months)
-        // payMoney must hold an integer, because parseInt throws on an empty or non-numeric field.
-        val all = Integer.parseInt(payMoney.text.toString()) * months.toInt()
+        // money follows payMoney and keeps its last value while the field is empty.
+        val all = money * months.toInt()
         val builder = SpannableString("充值" + months + "个月原价" + all + "元,折扣价")
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#FA5353"))
         // The offset 6 is the two characters of "充值" plus the four of "个月原价" plus the months text,

@@ -92,8 +92,8 @@ class DirectPayActivity : XActivity<DPresent>() {
 
 
     fun initData() {
-        // The token is read only here, so a login made while this screen stays alive is not seen
-        // by the checks below.
+        // The token is read here and again on every resume, so a login made while this screen
+        // stays alive is seen by the checks below.
         token = SharedPreferencesUtils.getString(this, "token", "")
         // The app must be registered with WeChat before sendReq in wxAli can open a payment.
         msgApi = WXAPIFactory.createWXAPI(this, null)
@@ -141,6 +141,11 @@ class DirectPayActivity : XActivity<DPresent>() {
         EventBus.getDefault().register(this)
     }
 
+
+    override fun onResume() {
+        super.onResume()
+        token = SharedPreferencesUtils.getString(this, "token", "")
+    }
 
     /**
      * 选择支付方式
@@ -380,7 +385,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                     // Redraws all rows so the previously selected package loses its highlight.
                     notifyDataSetChanged()
                     findViewById<TextView>(R.id.payAllPrice).text = "¥$allMoney"
-                    money = originalMoney!! - allMoney
+                    money = Math.round((originalMoney!! - allMoney) * 100) / 100.0
                     findViewById<TextView>(R.id.paySave).text = "省(${money})"
                 }
             })
@@ -402,15 +407,15 @@ class DirectPayActivity : XActivity<DPresent>() {
                         Status.LOADING -> findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
                         Status.SUCCESS -> {
                             findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
-                            if (resource.data != null) {
-                                // Expects the list to hold at least meal + 1 entries; mealId is
-                                // set so a payment works without a package click.
+                            if (!resource.data.isNullOrEmpty()) {
+                                // meal is 0 at load, so any package list has it; mealId is set
+                                // so a payment works without a package click.
                                 mealId = resource.data!![meal].id
                                 val allMoney = resource.data!![meal].needMoney - couponPrice
                                 findViewById<TextView>(R.id.payAllPrice).text = "¥$allMoney"
-                                // Saving is originalMoney minus the payable amount: 100.0 - 95.0
-                                // gives 5.0.
-                                money = resource.data!![meal].originalMoney!! - allMoney
+                                // Saving is originalMoney minus the payable amount, to the cent:
+                                // 100.0 - 95.0 gives 5.0.
+                                money = Math.round((resource.data!![meal].originalMoney!! - allMoney) * 100) / 100.0
                                 findViewById<TextView>(R.id.paySave).text = "省(${money})"
                                 adapter!!.upDate(resource.data)
                             }

@@ -107,6 +107,8 @@ public class ForgetOneActivity extends BaseActivity {
     }
 
     private void sendCode() {
+        // A second send before the first countdown ends keeps one countdown going, not two.
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             @Override
             public void run() {

@@ -133,6 +133,8 @@ public class MsgLoginFragment extends BaseFragment {
     }
 
     private void sendCode() {
+        // A second send before the first countdown ends keeps one countdown going, not two.
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             @Override
             public void run() {

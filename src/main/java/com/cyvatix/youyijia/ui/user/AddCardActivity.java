@@ -123,13 +123,14 @@ public class AddCardActivity extends BaseActivity{
             Toast.makeText(ct, "手机号码输入有误", Toast.LENGTH_SHORT).show();
             return;
         }
-        // A new observer is attached on every tap. SUCCESS closes the screen, and ERROR keeps the
-        // form open for another try.
+        // The button is off while the request runs, so one card is sent once. SUCCESS closes the
+        // screen, and ERROR keeps the form open for another try.
         viewModel.bindCard(cardNum,phone,holderName,cardId,cardBinding.getType())
                 .observe(this, resource -> {
                     switch (resource.status){
                         case LOADING:
                             cardBinding.progress.setVisibility(View.VISIBLE);
+                            cardBinding.addCardBtn.setEnabled(false);
                             break;
                         case SUCCESS:
                             cardBinding.progress.setVisibility(View.GONE);
@@ -138,6 +139,7 @@ public class AddCardActivity extends BaseActivity{
                             break;
                         case ERROR:
                             cardBinding.progress.setVisibility(View.GONE);
+                            cardBinding.addCardBtn.setEnabled(true);
                             ToastUtils.errMake(this,resource.errorCode);
                             break;
                     }

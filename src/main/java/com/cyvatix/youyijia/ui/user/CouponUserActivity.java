@@ -31,6 +31,10 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private ActivityUserCouponBinding couponBinding;
     private MainViewModel viewModel;
     private MyAdapter adapter;
+    /**
+     * The tab last asked for; answers for other tabs are dropped.
+     */
+    private int askedType;
 
     @Override
     public void setContentLayout() {
@@ -57,6 +61,7 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private void getCoupon(int type) {
         // Requests page 1 with size 100, so at most the first 100 coupons of a tab are shown;
         // there is no further paging.
+        askedType = type;
         viewModel.getCoupon(1,100,type).observe(this, resource -> {
             switch (resource.status){
                 case LOADING:
@@ -64,6 +69,7 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
                     break;
                 case SUCCESS:
                     couponBinding.progress.setVisibility(View.GONE);
+                    if (type != askedType) return;
                     CouponResponse data = resource.data;
                     // With a null body, the rows from the previous tab stay on screen.
                     if (data==null){

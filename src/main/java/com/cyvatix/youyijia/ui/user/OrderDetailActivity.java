@@ -206,7 +206,6 @@ public class OrderDetailActivity extends BaseActivity {
     private void startDownTime(OrderDetailResponse data) {
 
         if (timerTask != null) {
-            timerTask.onFinish();
             timerTask.cancel();
             timerTask = null;
         }

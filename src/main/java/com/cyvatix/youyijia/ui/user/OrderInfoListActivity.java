@@ -63,10 +63,13 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
 
     private void getOrderInfo(int type) {
         // There is no LOADING case here, so this screen only ever hides the progress bar.
-        viewModel.getOrderInfo(type, orderStatus).observe(this, responseResource -> {
+        String status = orderStatus;
+        viewModel.getOrderInfo(type, status).observe(this, responseResource -> {
             switch (responseResource.status) {
                 case SUCCESS:
                     infoBinding.progress.setVisibility(View.GONE);
+                    // The answer for a tab the user has already left is dropped.
+                    if (!status.equals(orderStatus)) return;
                     List<GetOrderInfoResponse> data = responseResource.data;
                     if (data == null) {
                         return;

@@ -104,6 +104,8 @@ public class ReplacePhoneActivity extends BaseActivity {
     }
 
     private void sendCode() {
+        // A second send before the first countdown ends keeps one countdown going, not two.
+        if (timerTask != null) timerTask.cancel();
         // time is changed on the Timer thread. The views are only touched inside runOnUiThread.
         timerTask = new TimerTask() {
             @Override

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -22,7 +23,7 @@ val Activity.unSelectLinear: LinearLayout get() = findViewById<LinearLayout>(R.i
 val Activity.payIv: TextView get() = findViewById<TextView>(R.id.payIv)
 val Activity.startReciveCard: TextView get() = findViewById<TextView>(R.id.startReciveCard)
 val Activity.payDel: TextView get() = findViewById<TextView>(R.id.payDel)
-val Activity.payMoney: TextView get() = findViewById<TextView>(R.id.payMoney)
+val Activity.payMoney: EditText get() = findViewById<EditText>(R.id.payMoney)
 val Activity.payAdd: TextView get() = findViewById<TextView>(R.id.payAdd)
 val Activity.payRecycler: RecyclerView get() = findViewById<RecyclerView>(R.id.payRecycler)
 val Activity.vSecillSpace: View get() = findViewById<View>(R.id.vSecillSpace)
