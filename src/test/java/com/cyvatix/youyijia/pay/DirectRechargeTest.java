@@ -1,7 +1,9 @@
 package com.cyvatix.youyijia.pay;
 
+import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.Front;
@@ -80,16 +82,25 @@ public class DirectRechargeTest {
         ActivityController<DirectPayActivity> screen = Ui.buildActivity(DirectPayActivity.class).setup();
         DirectPayActivity pay = screen.get();
         Ui.waitFor("first face value", () -> "¥98.0".equals(text(pay, R.id.payAllPrice)));
+        loginFromTheDialogAndBack(screen, backend, "请选择要充值的油卡");
+    }
+
+    /**
+     * Taps pay while logged out and takes the dialog to the login screen; the user logs in there
+     * and comes back. Pay then no longer asks to log in but for the card, with this toast.
+     */
+    static void loginFromTheDialogAndBack(ActivityController<? extends Activity> screen, Backend server, String askForCard) throws Exception {
+        Activity pay = screen.get();
         pay.findViewById(R.id.pay).performClick();
         Ui.idle(100);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Ui.idle(100);
         assertEquals(LoginTypeSelectActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         screen.pause().stop();
-        backend.logIn("13800000000", "123456");
+        server.logIn("13800000000", "123456");
         screen.restart().resume();
         pay.findViewById(R.id.pay).performClick();
-        Ui.toast("请选择要充值的油卡");
+        Ui.toast(askForCard);
     }
 
     /** No face values on offer: the screen stays up with an empty list. */
@@ -97,7 +108,7 @@ public class DirectRechargeTest {
     public void noFaceValues() {
         backend.replies.put("/api/directPay", "{\"code\":200,\"msg\":\"success\",\"data\":[]}");
         DirectPayActivity pay = Ui.buildActivity(DirectPayActivity.class).setup().get();
-        Ui.waitFor("reply", () -> pay.findViewById(R.id.progress).getVisibility() == android.view.View.GONE);
+        Ui.waitFor("reply", () -> pay.findViewById(R.id.progress).getVisibility() == View.GONE);
         assertEquals(0, ((RecyclerView) pay.findViewById(R.id.payRecycler)).getAdapter().getItemCount());
     }
 }

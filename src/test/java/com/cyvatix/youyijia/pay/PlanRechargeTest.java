@@ -3,7 +3,6 @@ package com.cyvatix.youyijia.pay;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +12,6 @@ import com.cyvatix.youyijia.Backend;
 import com.cyvatix.youyijia.R;
 import com.cyvatix.youyijia.Ui;
 import com.cyvatix.youyijia.ui.fragment.PayOilActivity;
-import com.cyvatix.youyijia.ui.login.LoginTypeSelectActivity;
 import com.cyvatix.youyijia.ui.pay.SelectCouponActivity;
 import com.cyvatix.youyijia.ui.pay.SelectOilActivity;
 import com.cyvatix.youyijia.ui.user.OrderDetailActivity;
@@ -117,18 +115,7 @@ public class PlanRechargeTest {
     @Test
     public void loginFromTheDialogCountsOnReturn() throws Exception {
         Backend.storeToken("");
-        ActivityController<PayOilActivity> screen = Ui.buildActivity(PayOilActivity.class).setup();
-        PayOilActivity pay = screen.get();
-        pay.findViewById(R.id.pay).performClick();
-        Ui.idle(100);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Ui.idle(100);
-        assertEquals(LoginTypeSelectActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
-        screen.pause().stop();
-        backend.logIn("13800000000", "123456");
-        screen.restart().resume();
-        pay.findViewById(R.id.pay).performClick();
-        Ui.toast("请选择要购买的油卡");
+        DirectRechargeTest.loginFromTheDialogAndBack(Ui.buildActivity(PayOilActivity.class).setup(), backend, "请选择要购买的油卡");
     }
 
     @Test

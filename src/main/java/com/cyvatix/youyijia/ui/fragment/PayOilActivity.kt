@@ -229,7 +229,8 @@ class PayOilActivity : XActivity<DPresent>() {
                     return
                 }
                 // An empty field is skipped, so money keeps its last value while the field is
-                // cleared. A typed amount reprices the plan as the +/- buttons do.
+                // cleared. Every amount, typed or set by the +/- buttons, reprices the plan here;
+                // changePrince must update payAllPrice before setCouponNum reads it.
                 money = s.toString().toInt()
                 changePrince()
                 setCouponNum(couponData)
@@ -276,9 +277,6 @@ class PayOilActivity : XActivity<DPresent>() {
             // The amount moves in steps of 100, and payDel keeps it at 100 or more.
             money += 100
             payMoney.setText(money.toString())
-            // changePrince must update payAllPrice before setCouponNum reads it.
-            changePrince()
-            setCouponNum(couponData)
         }
 
         payDel.setOnClickListener {
@@ -288,8 +286,6 @@ class PayOilActivity : XActivity<DPresent>() {
             } else {
                 money -= 100
                 payMoney.setText(money.toString())
-                changePrince()
-                setCouponNum(couponData)
             }
         }
         payCouponLayout.setOnClickListener {
