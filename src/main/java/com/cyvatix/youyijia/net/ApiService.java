@@ -77,10 +77,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/addCar")
-    Call<BaseResponse<Object>> addCar(@Field("plateNumber") String carno,
-                                      @Field("engineNo") String stationId,
-                                      @Field("frameNo") String stationName,
-                                      @Field("carColorName") String prove);
+    Call<BaseResponse<Object>> addCar(@Field("plateNumber") String plateNumber,
+                                      @Field("engineNo") String engineNo,
+                                      @Field("frameNo") String frameNo,
+                                      @Field("carColorName") String carColorName);
 
     @FormUrlEncoded
     @POST("api/againPayOrder")
@@ -90,11 +90,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/bindCard")
-    Call<BaseResponse<Object>> bindCard(@Field("cardNo") String token,
-                                        @Field("phone") String userName,
-                                        @Field("holderName") String userCard,
-                                        @Field("idNo") String cardId,
-                                        @Field("type") int shopKey);
+    Call<BaseResponse<Object>> bindCard(@Field("cardNo") String cardNo,
+                                        @Field("phone") String phone,
+                                        @Field("holderName") String holderName,
+                                        @Field("idNo") String idNo,
+                                        @Field("type") int type);
 
     @POST("api/getCardNum")
     Call<BaseResponse<GetCardNumResponse>> getCardNum();
@@ -182,8 +182,8 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/getPhoneAvailable")
-    Call<BaseResponse<List<CouponAvailableResponse>>> getPhoneAvailable(@Field("mealId") String phoneNum,
-                                                                        @Field("amount") String token);
+    Call<BaseResponse<List<CouponAvailableResponse>>> getPhoneAvailable(@Field("mealId") String mealId,
+                                                                        @Field("amount") String amount);
 
     @FormUrlEncoded
     @POST("api/getPhoneCouponNum")
@@ -212,13 +212,13 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/getShoppingOrders")
-    Call<BaseResponse<List<OrderListResponse>>> getShoppingOrders(@Field("orderType") String token,
-                                                                  @Field("tab") String userId);
+    Call<BaseResponse<List<OrderListResponse>>> getShoppingOrders(@Field("orderType") String orderType,
+                                                                  @Field("tab") String tab);
 
     @FormUrlEncoded
     @POST
     Call<BaseResponse<List<OrderListResponse>>> getOrderInfo(@Url String url,
-                                                             @Field("tab") String userId);
+                                                             @Field("tab") String tab);
 
     @POST("api/getSlide")
     Call<BaseResponse<List<GetSlideResponse>>> getSlide();
@@ -256,7 +256,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/getLastUnPayRechargeOrder")
-    Call<BaseResponse<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(@Field("orderType") String token);
+    Call<BaseResponse<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(@Field("orderType") String orderType);
 
     @FormUrlEncoded
     @POST("api/login")
@@ -280,20 +280,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/mobilePwd")
-    Call<BaseResponse<Object>> mobilePwd(@Field("oldPassword") String password,
-                                         @Field("newPassword") String secondPassword);
+    Call<BaseResponse<Object>> mobilePwd(@Field("oldPassword") String oldPassword,
+                                         @Field("newPassword") String newPassword);
 
     @POST("api/notice")
     Call<BaseResponse<List<NoticeResponse>>> notice();
 
     @FormUrlEncoded
     @POST("api/getOilInfo")
-    Call<BaseResponse<GetOilInfoResponse>> getOilInfo(@Field("province") String goods_id);
+    Call<BaseResponse<GetOilInfoResponse>> getOilInfo(@Field("province") String province);
 
     @FormUrlEncoded
     @POST("api/onKeyLogin")
     Call<BaseResponse<LoginResponse>> onKeyLogin(@Field("token") String token,
-                                                 @Field("channel") String key);
+                                                 @Field("channel") String channel);
 
     @FormUrlEncoded
     @POST("api/orderConfrim")
@@ -309,37 +309,37 @@ public interface ApiService {
     @FormUrlEncoded
     @POST
     Call<BaseResponse<List<GetOrderInfoResponse>>> getOrderInfoOld(@Url String url,
-                                                                   @Field("status") String token);
+                                                                   @Field("status") String status);
 
     @POST("api/payMeal")
     Call<BaseResponse<PayMealResponse>> payMeal();
 
     @FormUrlEncoded
     @POST("api/payMoneyMeal")
-    Call<BaseResponse<Object>> payMoneyMeal(@Field("mealId") String id,
-                                            @Field("amount") String mealsId,
-                                            @Field("money") int take,
-                                            @Field("cardId") String payType,
-                                            @Field("couponId") String orderType,
-                                            @Field("payType") String code);
+    Call<BaseResponse<Object>> payMoneyMeal(@Field("mealId") String mealId,
+                                            @Field("amount") String amount,
+                                            @Field("money") int money,
+                                            @Field("cardId") String cardId,
+                                            @Field("couponId") String couponId,
+                                            @Field("payType") String payType);
 
     @FormUrlEncoded
     @POST("api/paySeckillMoneyMeal")
-    Call<BaseResponse<Object>> paySeckillMoneyMeal(@Field("mealId") String id,
+    Call<BaseResponse<Object>> paySeckillMoneyMeal(@Field("mealId") String mealId,
                                                    @Field("seckillId") String seckillId,
-                                                   @Field("amount") String mealsId,
-                                                   @Field("money") int take,
-                                                   @Field("cardId") String payType,
-                                                   @Field("couponId") String orderType,
-                                                   @Field("payType") String code);
+                                                   @Field("amount") String amount,
+                                                   @Field("money") int money,
+                                                   @Field("cardId") String cardId,
+                                                   @Field("couponId") String couponId,
+                                                   @Field("payType") String payType);
 
     @FormUrlEncoded
     @POST("api/payMoney")
-    Call<BaseResponse<Object>> payMoney(@Field("mealId") String id,
-                                        @Field("amount") String moneyId,
-                                        @Field("cardId") String payType,
-                                        @Field("couponId") String orderType,
-                                        @Field("payType") String code);
+    Call<BaseResponse<Object>> payMoney(@Field("mealId") String mealId,
+                                        @Field("amount") String amount,
+                                        @Field("cardId") String cardId,
+                                        @Field("couponId") String couponId,
+                                        @Field("payType") String payType);
 
     @POST("api/phoneDirectPay")
     Call<BaseResponse<List<DirectPayResponse>>> phoneDirectPay();
@@ -358,57 +358,57 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/receiveCard")
-    Call<BaseResponse<Object>> receiveCard(@Field("consignee") String id,
-                                           @Field("mobile") String cardId,
-                                           @Field("area") String name,
-                                           @Field("detail") String phone,
-                                           @Field("postcode") String addressDetail,
-                                           @Field("cardType") int type,
-                                           @Field("mealId") String addressPti,
-                                           @Field("couponId") String days,
-                                           @Field("money") int num,
-                                           @Field("amount") String code,
-                                           @Field("payType") String extra);
+    Call<BaseResponse<Object>> receiveCard(@Field("consignee") String consignee,
+                                           @Field("mobile") String mobile,
+                                           @Field("area") String area,
+                                           @Field("detail") String detail,
+                                           @Field("postcode") String postcode,
+                                           @Field("cardType") int cardType,
+                                           @Field("mealId") String mealId,
+                                           @Field("couponId") String couponId,
+                                           @Field("money") int money,
+                                           @Field("amount") String amount,
+                                           @Field("payType") String payType);
 
     @FormUrlEncoded
     @POST("api/receiveCardBySeckill")
-    Call<BaseResponse<Object>> receiveCardBySeckill(@Field("consignee") String id,
-                                                    @Field("mobile") String cardId,
-                                                    @Field("area") String name,
-                                                    @Field("detail") String phone,
-                                                    @Field("postcode") String addressDetail,
-                                                    @Field("cardType") int type,
-                                                    @Field("mealId") String addressPti,
+    Call<BaseResponse<Object>> receiveCardBySeckill(@Field("consignee") String consignee,
+                                                    @Field("mobile") String mobile,
+                                                    @Field("area") String area,
+                                                    @Field("detail") String detail,
+                                                    @Field("postcode") String postcode,
+                                                    @Field("cardType") int cardType,
+                                                    @Field("mealId") String mealId,
                                                     @Field("seckillId") String seckillId,
-                                                    @Field("couponId") String days,
-                                                    @Field("money") int num,
-                                                    @Field("amount") String code,
-                                                    @Field("payType") String extra);
+                                                    @Field("couponId") String couponId,
+                                                    @Field("money") int money,
+                                                    @Field("amount") String amount,
+                                                    @Field("payType") String payType);
 
     @FormUrlEncoded
     @POST("api/rechargePhoneDirect")
-    Call<BaseResponse<Object>> rechargePhoneDirect(@Field("mobile") String id,
-                                                   @Field("amount") String phone,
-                                                   @Field("operatorType") String money,
-                                                   @Field("couponId") String operatorType,
-                                                   @Field("payType") String extra);
+    Call<BaseResponse<Object>> rechargePhoneDirect(@Field("mobile") String mobile,
+                                                   @Field("amount") String amount,
+                                                   @Field("operatorType") String operatorType,
+                                                   @Field("couponId") String couponId,
+                                                   @Field("payType") String payType);
 
     @FormUrlEncoded
     @POST("api/rechargePhoneMeal")
-    Call<BaseResponse<Object>> rechargePhoneMeal(@Field("mobile") String id,
-                                                 @Field("amount") String phone,
+    Call<BaseResponse<Object>> rechargePhoneMeal(@Field("mobile") String mobile,
+                                                 @Field("amount") String amount,
                                                  @Field("mealId") int mealId,
-                                                 @Field("couponId") String payType,
+                                                 @Field("couponId") String couponId,
                                                  @Field("orderType") String orderType,
-                                                 @Field("payType") String extra);
+                                                 @Field("payType") String payType);
 
     @POST("api/getShareData")
     Call<BaseResponse<ShareDataResponse>> getShareData();
 
     @FormUrlEncoded
     @POST("api/shoppingPay")
-    Call<BaseResponse<Object>> shoppingPay(@Field("goodsId") String id,
-                                           @Field("addressId") String orderId,
+    Call<BaseResponse<Object>> shoppingPay(@Field("goodsId") String goodsId,
+                                           @Field("addressId") String addressId,
                                            @Field("payType") String payType);
 
     @POST("api/slideshow")
@@ -438,9 +438,9 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("api/register")
-    Call<BaseResponse<RegisterResponse>> register(@Field("phone") String code,
-                                                  @Field("code") String mobile,
+    Call<BaseResponse<RegisterResponse>> register(@Field("phone") String phone,
+                                                  @Field("code") String code,
                                                   @Field("password") String password,
-                                                  @Field("appCode") String repassword,
-                                                  @Field("cn") String code_photo);
+                                                  @Field("appCode") String appCode,
+                                                  @Field("cn") String cn);
 }

@@ -24,11 +24,11 @@ public class AddCarRepo {
      * The four values pass through unchanged and in order. Nothing here checks for an empty or
      * null car number.
      */
-    public LiveData<Resource<Object>> addCar(String carno,
-                                             String stationId,
-                                             String stationName,
-                                             String prove) {
+    public LiveData<Resource<Object>> addCar(String plateNumber,
+                                             String engineNo,
+                                             String frameNo,
+                                             String carColorName) {
         return ResourceConvertUtils.convertResource(
-                ApiServiceFac.get().addCar(carno, stationId, stationName, prove));
+                ApiServiceFac.get().addCar(plateNumber, engineNo, frameNo, carColorName));
     }
 }

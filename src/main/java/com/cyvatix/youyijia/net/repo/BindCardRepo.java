@@ -20,14 +20,14 @@ public class BindCardRepo {
     }
 
     /**
-     * shopKey is the only int argument, so callers must convert it first. The string values are
+     * type is the only int argument, so callers must convert it first. The string values are
      * forwarded unchecked and in order.
      */
-    public LiveData<Resource<Object>> bindCard(String token,
-                                               String userName,
-                                               String userCard,
-                                               String cardId,
-                                               int shopKey) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(token, userName, userCard, cardId, shopKey));
+    public LiveData<Resource<Object>> bindCard(String cardNo,
+                                               String phone,
+                                               String holderName,
+                                               String idNo,
+                                               int type) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(cardNo, phone, holderName, idNo, type));
     }
 }

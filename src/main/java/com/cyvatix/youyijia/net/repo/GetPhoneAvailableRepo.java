@@ -21,10 +21,10 @@ public class GetPhoneAvailableRepo {
 
     /**
      * This reuses CouponAvailableResponse, so changing that type affects both this call and
-     * CouponAvailableRepo. The token is passed explicitly.
+     * CouponAvailableRepo.
      */
-    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String phoneNum,
-                                                                               String token) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneAvailable(phoneNum, token));
+    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String mealId,
+                                                                               String amount) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneAvailable(mealId, amount));
     }
 }

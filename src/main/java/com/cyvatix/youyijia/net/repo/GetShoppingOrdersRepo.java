@@ -28,15 +28,15 @@ public class GetShoppingOrdersRepo {
     }
 
     /**
-     * Only str == 1 sends token and userId to the shopping-orders call. Any other value queries
-     * the cost-order path with userId alone.
+     * Only listType == 1 sends orderType and tab to the shopping-orders call. Any other value
+     * queries the cost-order path with tab alone.
      */
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int str, String token, String userId) {
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int listType, String orderType, String tab) {
 
-        if (str == 1) {
-            return convertResource(ApiServiceFac.get().getShoppingOrders(token, userId));
+        if (listType == 1) {
+            return convertResource(ApiServiceFac.get().getShoppingOrders(orderType, tab));
         } else {
-            return convertResource(ApiServiceFac.get().getOrderInfo("https://api.company.example/api/order/account/cost/order", userId));
+            return convertResource(ApiServiceFac.get().getOrderInfo("https://api.company.example/api/order/account/cost/order", tab));
         }
     }
 

@@ -26,10 +26,10 @@ public class LastUnPayRechargeOrderRepo {
     }
 
     /**
-     * Only the token is sent; the reply is a single order object.
+     * Only the orderType is sent; the reply is a single order object.
      */
-    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String token) {
-        return convertResource(ApiServiceFac.get().getLastUnPayRechargeOrder(token));
+    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String orderType) {
+        return convertResource(ApiServiceFac.get().getLastUnPayRechargeOrder(orderType));
     }
 
 }

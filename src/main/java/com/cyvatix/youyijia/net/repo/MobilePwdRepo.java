@@ -27,7 +27,7 @@ public class MobilePwdRepo {
     /**
      * Both password values are forwarded unchanged; they are not compared here.
      */
-    public LiveData<Resource<Object>> mobilePwd(String password,String secondPassword) {
-        return convertResource(ApiServiceFac.get().mobilePwd(password,secondPassword));
+    public LiveData<Resource<Object>> mobilePwd(String oldPassword,String newPassword) {
+        return convertResource(ApiServiceFac.get().mobilePwd(oldPassword,newPassword));
     }
 }

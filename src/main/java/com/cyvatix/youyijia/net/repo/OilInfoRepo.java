@@ -25,10 +25,10 @@ public class OilInfoRepo {
     }
 
     /**
-     * goods_id is sent as is; one info object comes back.
+     * province is sent as is; one info object comes back.
      */
-    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String goods_id) {
-        return convertResource(ApiServiceFac.get().getOilInfo(goods_id));
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String province) {
+        return convertResource(ApiServiceFac.get().getOilInfo(province));
     }
 
 }

@@ -27,8 +27,8 @@ public class OnKeyLoginRepo {
     /**
      * Returns the same LoginResponse type that LoginRepo.login returns.
      */
-    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String key) {
-        return convertResource(ApiServiceFac.get().onKeyLogin(token, key));
+    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String channel) {
+        return convertResource(ApiServiceFac.get().onKeyLogin(token, channel));
     }
 
 }

@@ -26,11 +26,11 @@ public class OrderDetailRepo {
     }
 
     /**
-     * Only str == 1 reaches the oil-card details path. Every other value, including 0 and
+     * Only listType == 1 reaches the oil-card details path. Every other value, including 0 and
      * negatives, goes to the cost details path. Both paths receive the same token and orderId.
      */
-    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int str, String token, String orderId) {
-        if (str == 1) {
+    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int listType, String token, String orderId) {
+        if (listType == 1) {
             return convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.company.example/api/order/account/oilcard/order/details", token, orderId));
         } else {
             return convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.company.example/api/order/account/cost/order/details", token, orderId));

@@ -28,14 +28,14 @@ public class OrderInfoRepo {
     }
 
     /**
-     * str == 1 lists oil-card orders; any other value lists cost orders. Both calls send the same
-     * token to an absolute path.
+     * listType == 1 lists oil-card orders; any other value lists cost orders. Both calls send the
+     * same status to an absolute path.
      */
-    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int str,String token) {
-        if (str==1) {
-            return convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.company.example/api/order/account/oilcard/order",token));
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int listType,String status) {
+        if (listType==1) {
+            return convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.company.example/api/order/account/oilcard/order",status));
         }else {
-            return convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.company.example/api/order/account/cost/order",token));
+            return convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.company.example/api/order/account/cost/order",status));
         }
 
     }

@@ -24,13 +24,13 @@ public class PayMoneyMealRepo {
     /**
      * @param seckillId 秒杀 id
      */
-    public LiveData<Resource<Object>> payMoneyMeal(String id, String seckillId, String mealsId, int take, String payType, String orderType, String code) {
+    public LiveData<Resource<Object>> payMoneyMeal(String mealId, String seckillId, String amount, int money, String cardId, String couponId, String payType) {
         // Null or empty seckillId uses payMoneyMeal; any other value uses paySeckillMoneyMeal, the
         // only call that sends seckillId.
         if (TextUtils.isEmpty(seckillId)) {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoneyMeal(id, mealsId, take, payType, orderType, code));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoneyMeal(mealId, amount, money, cardId, couponId, payType));
         } else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().paySeckillMoneyMeal(id, seckillId, mealsId, take, payType, orderType, code));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().paySeckillMoneyMeal(mealId, seckillId, amount, money, cardId, couponId, payType));
         }
     }
 }

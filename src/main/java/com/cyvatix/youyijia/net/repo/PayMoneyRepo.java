@@ -23,7 +23,7 @@ public class PayMoneyRepo {
     /**
      * No argument is checked here; the API call receives all five as given.
      */
-    public LiveData<Resource<Object>> payMoney(String id, String moneyId, String payType, String orderType, String code) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoney(id, moneyId, payType, orderType, code));
+    public LiveData<Resource<Object>> payMoney(String mealId, String amount, String cardId, String couponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoney(mealId, amount, cardId, couponId, payType));
     }
 }

@@ -24,13 +24,13 @@ public class ReceiveCardRepo {
     /**
      * @param seckillId 秒杀 id
      */
-    public LiveData<Resource<Object>> receiveCard(String id, String cardId, String name, String phone, String addressDetail, int type, String addressPti, String seckillId, String days, int num, String code, String extra) {
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobile, String area, String detail, String postcode, int cardType, String mealId, String seckillId, String couponId, int money, String amount, String payType) {
         // Null or empty seckillId selects receiveCard, which takes no seckillId; otherwise
-        // receiveCardBySeckill gets it between addressPti and days.
+        // receiveCardBySeckill gets it between mealId and couponId.
         if (TextUtils.isEmpty(seckillId)) {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCard(id, cardId, name, phone, addressDetail, type, addressPti, days, num, code, extra));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCard(consignee, mobile, area, detail, postcode, cardType, mealId, couponId, money, amount, payType));
         } else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCardBySeckill(id, cardId, name, phone, addressDetail, type, addressPti, seckillId, days, num, code, extra));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCardBySeckill(consignee, mobile, area, detail, postcode, cardType, mealId, seckillId, couponId, money, amount, payType));
         }
     }
 }

@@ -21,9 +21,9 @@ public class RechargePhoneDirectRepo {
     }
 
     /**
-     * money stays a String and is forwarded unparsed, so no number format is enforced here.
+     * amount stays a String and is forwarded unparsed, so no number format is enforced here.
      */
-    public LiveData<Resource<Object>> rechargePhoneDirect(String id, String phone, String money, String operatorType, String extra) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneDirect(id, phone, money, operatorType, extra));
+    public LiveData<Resource<Object>> rechargePhoneDirect(String mobile, String amount, String operatorType, String couponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneDirect(mobile, amount, operatorType, couponId, payType));
     }
 }

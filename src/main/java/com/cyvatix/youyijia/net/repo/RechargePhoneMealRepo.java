@@ -21,10 +21,10 @@ public class RechargePhoneMealRepo {
     }
 
     /**
-     * Unlike the direct recharge, the meal is picked by an int mealId, and payType and orderType
+     * Unlike the direct recharge, the meal is picked by an int mealId, and couponId and orderType
      * are sent.
      */
-    public LiveData<Resource<Object>> rechargePhoneMeal(String id, String phone, int mealId, String payType, String orderType, String extra) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneMeal(id, phone, mealId, payType, orderType, extra));
+    public LiveData<Resource<Object>> rechargePhoneMeal(String mobile, String amount, int mealId, String couponId, String orderType, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneMeal(mobile, amount, mealId, couponId, orderType, payType));
     }
 }

@@ -21,9 +21,9 @@ public class ShoppingPayRepo {
     }
 
     /**
-     * orderId and payType are forwarded unchecked; the API call receives them as given.
+     * addressId and payType are forwarded unchecked; the API call receives them as given.
      */
-    public LiveData<Resource<Object>> shoppingPay(String id, String orderId, String payType) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().shoppingPay(id, orderId, payType));
+    public LiveData<Resource<Object>> shoppingPay(String goodsId, String addressId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().shoppingPay(goodsId, addressId, payType));
     }
 }

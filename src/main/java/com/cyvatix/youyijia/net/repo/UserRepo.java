@@ -22,9 +22,9 @@ public class UserRepo {
     }
 
     /**
-     * password and repassword are not compared here; both go to the API call as given.
+     * No argument is checked here; all five go to the API call as given.
      */
-    public LiveData<Resource<RegisterResponse>> register(String code, String mobile, String password, String repassword, String code_photo){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().register(code, mobile, password, repassword, code_photo));
+    public LiveData<Resource<RegisterResponse>> register(String phone, String code, String password, String appCode, String cn){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().register(phone, code, password, appCode, cn));
     }
 }
