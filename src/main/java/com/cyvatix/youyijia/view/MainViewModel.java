@@ -144,34 +144,34 @@ public class MainViewModel extends ViewModel {
 
     //系统-发送短信（手机号加盐 MD5 作为签名）
     public LiveData<Resource<CodeResponse>> sendCode(String phone){
-        String type="YOUR_SMS_SIGN_SALT";
-        String code= EncryptUtils.encryptMD5ToString(phone,type);
-        return CodeRepo.newInstance().sendCode(phone,code);
+        String salt="YOUR_SMS_SIGN_SALT";
+        String sign= EncryptUtils.encryptMD5ToString(phone,salt);
+        return CodeRepo.newInstance().sendCode(phone,sign);
     }
 
     //用户-登录
-    public LiveData<Resource<LoginResponse>> login(int type, String phone, String code, String channel, String token){
-        return LoginRepo.newInstance().login(type,phone, channel, code, token);
+    public LiveData<Resource<LoginResponse>> login(int type, String phone, String code, String password, String channel){
+        return LoginRepo.newInstance().login(type,phone, password, code, channel);
     }
 
     //一键登录
-    public LiveData<Resource<LoginResponse>> onKeyLogin(String loginToken,String phone){
-        return OnKeyLoginRepo.newInstance().onKeyLogin(loginToken, phone);
+    public LiveData<Resource<LoginResponse>> onKeyLogin(String loginToken,String channel){
+        return OnKeyLoginRepo.newInstance().onKeyLogin(loginToken, channel);
     }
 
     //用户-找回密码
-    public LiveData<Resource<Object>> forgot(String phone,String code,String appCode){
-        return ForgotRepo.newInstance().forgot(appCode, code, phone);
+    public LiveData<Resource<Object>> forgot(String phone,String code,String newPassword){
+        return ForgotRepo.newInstance().forgot(newPassword, code, phone);
     }
 
     // 用户-修改手机号发送短信
-    public LiveData<Resource<Object>> modifyPhone(String phone,String channel){
-        return MobilePhoneRepo.newInstance().modifyPhone(phone, channel);
+    public LiveData<Resource<Object>> modifyPhone(String phone,String code){
+        return MobilePhoneRepo.newInstance().modifyPhone(phone, code);
     }
 
     // 邀请-填写邀请人
-    public LiveData<Resource<Object>> invitePeople(String code,String pCode){
-        return InvitePeopleRepo.newInstance().invitePeople(code, pCode);
+    public LiveData<Resource<Object>> invitePeople(String token,String pCode){
+        return InvitePeopleRepo.newInstance().invitePeople(token, pCode);
     }
 
     // 用户-修改登录密码
@@ -185,29 +185,29 @@ public class MainViewModel extends ViewModel {
     }
 
     // 首页-金刚区
-    public LiveData<Resource<IndexResponse>> index(int recommend, int comfire){
-        return IndexRepo.newInstance().index(recommend, comfire);
+    public LiveData<Resource<IndexResponse>> index(int pageIndex, int pageSize){
+        return IndexRepo.newInstance().index(pageIndex, pageSize);
     }
 
     // 新闻-获取列表
-    public LiveData<Resource<HomeNewsResponse>> getNews(int status, int type){
-        return HomeNewsRepo.newInstance().getNews(status, type);
+    public LiveData<Resource<HomeNewsResponse>> getNews(int pageIndex, int pageSize){
+        return HomeNewsRepo.newInstance().getNews(pageIndex, pageSize);
     }
 
     // 帮助-问答列表
-    public LiveData<Resource<QuestionResponse>> question(int status, int type){
-        return QuestionRepo.newInstance().question(status, type);
+    public LiveData<Resource<QuestionResponse>> question(int page, int count){
+        return QuestionRepo.newInstance().question(page, count);
     }
 
     // 卡包-列表
-    public LiveData<Resource<UserCardResponse>> getUserCard(int type, int status){
-        return UserCardRepo.newInstance().getUserCard(type, status);
+    public LiveData<Resource<UserCardResponse>> getUserCard(int page, int count){
+        return UserCardRepo.newInstance().getUserCard(page, count);
     }
 
     // 卡包-绑卡
-    public LiveData<Resource<Object>> bindCard(String bankName,String idCard,String bankNo,
-                                                  String appCode,int type){
-        return BindCardRepo.newInstance().bindCard(bankName, idCard, bankNo, appCode, type);
+    public LiveData<Resource<Object>> bindCard(String cardNo,String phone,String holderName,
+                                                  String idNo,int type){
+        return BindCardRepo.newInstance().bindCard(cardNo, phone, holderName, idNo, type);
     }
 
     // 卡包-删卡
@@ -241,8 +241,8 @@ public class MainViewModel extends ViewModel {
     }
 
     // 优惠券-列表
-    public LiveData<Resource<CouponResponse>> getCoupon(int used, int status, int page){
-        return CouponRepo.newInstance().getCoupon(used, status, page);
+    public LiveData<Resource<CouponResponse>> getCoupon(int pageNum, int pageSize, int usable){
+        return CouponRepo.newInstance().getCoupon(pageNum, pageSize, usable);
     }
 
     //获取用户信息
@@ -261,26 +261,26 @@ public class MainViewModel extends ViewModel {
     }
 
     // 卡包-办卡
-    public LiveData<Resource<Object>> receiveCard(String manager, String idCard, String town, String mobile, String bank_no, int address, String detail,
-                                                  String email, String postcode, int status, String money, String appCode) {
-        return ReceiveCardRepo.newInstance().receiveCard(manager, idCard, town, mobile, bank_no, address, detail,
-                email, postcode, status, money, appCode);
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobile, String area, String detail, String postcode, int cardType, String mealId,
+                                                  String seckillId, String couponId, int money, String amount, String payType) {
+        return ReceiveCardRepo.newInstance().receiveCard(consignee, mobile, area, detail, postcode, cardType, mealId,
+                seckillId, couponId, money, amount, payType);
     }
 
     //优惠券可用列表
-    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String mobile, String price) {
-        return CouponAvailableRepo.newInstance().couponAvailable(price, mobile);
+    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String cartId, String price) {
+        return CouponAvailableRepo.newInstance().couponAvailable(price, cartId);
     }
 
     // 支付-油卡面值
-    public LiveData<Resource<Object>> payMoney(String cardId,String bank_no,String fuel_type,String token,String money) {
-        return PayMoneyRepo.newInstance().payMoney(cardId, bank_no, fuel_type, token, money);
+    public LiveData<Resource<Object>> payMoney(String mealId,String amount,String cardId,String couponId,String payType) {
+        return PayMoneyRepo.newInstance().payMoney(mealId, amount, cardId, couponId, payType);
     }
 
     //支付--油品套餐
-    public LiveData<Resource<Object>> payMoneyMeal(String cardId,String bank_no,String type,int setmealId,
-                                              String coupon_id,String token,String money) {
-        return PayMoneyMealRepo.newInstance().payMoneyMeal(cardId, bank_no, type, setmealId, coupon_id, token, money);
+    public LiveData<Resource<Object>> payMoneyMeal(String mealId,String seckillId,String amount,int money,
+                                              String cardId,String couponId,String payType) {
+        return PayMoneyMealRepo.newInstance().payMoneyMeal(mealId, seckillId, amount, money, cardId, couponId, payType);
     }
 
     //首页-首页底部油品列表
@@ -294,13 +294,13 @@ public class MainViewModel extends ViewModel {
     }
 
     //列表-订单列表
-    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int page, String status){
-        return OrderInfoRepo.newInstance().getOrderInfo(page, status);
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int listType, String status){
+        return OrderInfoRepo.newInstance().getOrderInfo(listType, status);
     }
 
     //油站-油品信息
-    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String station_id){
-        return OilInfoRepo.newInstance().getOilInfo(station_id);
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String province){
+        return OilInfoRepo.newInstance().getOilInfo(province);
     }
 
     //商品-类型列表
@@ -350,23 +350,23 @@ public class MainViewModel extends ViewModel {
     }
 
     //商品-支付
-    public LiveData<Resource<Object>> shoppingPay(String address_id, String goods_id,String number){
-        return ShoppingPayRepo.newInstance().shoppingPay(address_id, goods_id, number);
+    public LiveData<Resource<Object>> shoppingPay(String goodsId, String addressId,String payType){
+        return ShoppingPayRepo.newInstance().shoppingPay(goodsId, addressId, payType);
     }
 
     //列表-商城订单列表
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int page, String status,String order_sn){
-        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(page, status, order_sn);
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int listType, String orderType,String tab){
+        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(listType, orderType, tab);
     }
 
     //商品-确认收货
-    public LiveData<Resource<Object>> orderConfrim(String order_sn, String express_no){
-        return OrderConfrimRepo.newInstance().orderConfrim(order_sn, express_no);
+    public LiveData<Resource<Object>> orderConfrim(String order_sn, String orderType){
+        return OrderConfrimRepo.newInstance().orderConfrim(order_sn, orderType);
     }
 
     //订单详情
-    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int page, String status, String order_sn) {
-        return OrderDetailRepo.newInstance().getOrderInfoDetail(page, status, order_sn);
+    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int listType, String orderType, String order_sn) {
+        return OrderDetailRepo.newInstance().getOrderInfoDetail(listType, orderType, order_sn);
     }
 
     //秒杀商品
@@ -412,8 +412,8 @@ public class MainViewModel extends ViewModel {
     }
 
     //话费套餐
-    public LiveData<Resource<PayMealResponse>> getPhoneMeal(int status, int type){
-        return GetPhoneMealRepo.newInstance().getPhoneMeal(status, type);
+    public LiveData<Resource<PayMealResponse>> getPhoneMeal(int pageNum, int pageSize){
+        return GetPhoneMealRepo.newInstance().getPhoneMeal(pageNum, pageSize);
     }
 
     //话费优惠券数量
@@ -422,8 +422,8 @@ public class MainViewModel extends ViewModel {
     }
 
     //话费列表
-    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String phone, String price) {
-        return GetPhoneAvailableRepo.newInstance().getPhoneAvailable(phone, price);
+    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String mealId, String price) {
+        return GetPhoneAvailableRepo.newInstance().getPhoneAvailable(mealId, price);
     }
 
     //话费快捷面值
@@ -433,14 +433,14 @@ public class MainViewModel extends ViewModel {
 
     //话费-套餐支付
     public LiveData<Resource<Object>> rechargePhoneMeal(String mobile,String price,int setmealId,
-                                              String coupon_id,String token,String money){
+                                              String coupon_id,String orderType,String payType){
         return RechargePhoneMealRepo.newInstance().rechargePhoneMeal(mobile, price, setmealId,
-                coupon_id, token, money);
+                coupon_id, orderType, payType);
     }
 
     // 话费-面值支付
-    public LiveData<Resource<Object>> rechargePhoneDirect(String mobile,String price,String fuel_type,String token,String money){
-        return RechargePhoneDirectRepo.newInstance().rechargePhoneDirect(mobile, price, fuel_type, token, money);
+    public LiveData<Resource<Object>> rechargePhoneDirect(String mobile,String price,String operatorType,String couponId,String payType){
+        return RechargePhoneDirectRepo.newInstance().rechargePhoneDirect(mobile, price, operatorType, couponId, payType);
     }
 
     //个人中心-新版首页
@@ -474,9 +474,9 @@ public class MainViewModel extends ViewModel {
     }
 
     //违章查询
-    public LiveData<Resource<QueryViolationResponse>> queryViolation(String carno, String engineno,
-                                                                String cla, String registno){
-        return QueryViolationRepo.newInstance().queryViolation(engineno, carno, cla, registno);
+    public LiveData<Resource<QueryViolationResponse>> queryViolation(String carno, String carType,
+                                                                String engineNo, String frameNo){
+        return QueryViolationRepo.newInstance().queryViolation(carType, carno, engineNo, frameNo);
 
     }
 
@@ -491,13 +491,13 @@ public class MainViewModel extends ViewModel {
     }
 
     // 支付-再次支付
-    public LiveData<Resource<Object>> againPayOrder(String bank_no, String payment_type, String order_sn) {
-        return AgainPayOrderRepo.newInstance().againPayOrder(bank_no, payment_type, order_sn);
+    public LiveData<Resource<Object>> againPayOrder(String orderType, String payment_type, String order_sn) {
+        return AgainPayOrderRepo.newInstance().againPayOrder(orderType, payment_type, order_sn);
     }
 
     // 列表-删除订单
-    public LiveData<Resource<DeleteOrderResponse>> deleteOrder(String order_sn, String token) {
-        return DeleteOrderRepo.newInstance().deleteOrder(token, order_sn);
+    public LiveData<Resource<DeleteOrderResponse>> deleteOrder(String order_sn, String orderType) {
+        return DeleteOrderRepo.newInstance().deleteOrder(orderType, order_sn);
     }
 
     // 列表-获取最后一笔未支付的话费充值订单
