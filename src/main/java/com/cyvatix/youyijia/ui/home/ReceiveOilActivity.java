@@ -17,7 +17,6 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.SpanUtils;
 import com.cyvatix.youyijia.R;
-import com.cyvatix.youyijia.common.Resource;
 import com.cyvatix.youyijia.databinding.ActivityOilReceiveBinding;
 import com.cyvatix.youyijia.event.CleanWechatPayEvent;
 import com.cyvatix.youyijia.net.response.GetAddressResponse;
@@ -54,8 +53,8 @@ public class ReceiveOilActivity extends BaseActivity {
     private String name;
     private String phone;
     private String area;
-    private String minute;
-    private String code;
+    private String detailedAddress;
+    private String postcode;
     private String money;
     private String month;
     private String id;
@@ -106,13 +105,13 @@ public class ReceiveOilActivity extends BaseActivity {
             }
             receiveCard();
         });
-        receiveBinding.receiveZsy.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        receiveBinding.receiveZsy.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 receiveBinding.receiveZsh.setChecked(false);
             }
         });
-        receiveBinding.receiveZsh.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        receiveBinding.receiveZsh.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 receiveBinding.receiveZsy.setChecked(false);
             }
         });
@@ -121,8 +120,7 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     private void getCardNum() {
-        viewModel.getCardNum().observe(this, listResource -> {
-            Resource<GetCardNumResponse> resource = listResource;
+        viewModel.getCardNum().observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     receiveBinding.progress.setVisibility(View.VISIBLE);
@@ -195,32 +193,31 @@ public class ReceiveOilActivity extends BaseActivity {
             return;
         }
         String[] split = allPrice.split("\u00a5");
-        showPayDialog(name, phone, area, minute, code, type, id, couponId, Integer.parseInt(money), split[1]);
+        showPayDialog(name, phone, area, detailedAddress, postcode, type, id, couponId, Integer.parseInt(money), split[1]);
     }
 
-    private void showPayDialog(String name, String phone, String area, String minute, String code, int type, String id, String couponId, int type1, String allPrice) {
+    private void showPayDialog(String name, String phone, String area, String detailedAddress, String postcode, int type, String id, String couponId, int monthMoney, String allPrice) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View v = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-        builder.setView(v);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
+        builder.setView(dialogView);
         builder.setMessage("请选择支付方式");
         AlertDialog ad = builder.create();
         ad.show();
-        LinearLayout aliPay = (LinearLayout) v.findViewById(R.id.aliPay);
-        LinearLayout wxPay = (LinearLayout) v.findViewById(R.id.wxPay);
-        aliPay.setOnClickListener(v12 -> {
-            aliPayService(name, phone, area, minute, code, type, id, couponId, type1, allPrice);
+        LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+        LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
+        aliPay.setOnClickListener(v -> {
+            aliPayService(name, phone, area, detailedAddress, postcode, type, id, couponId, monthMoney, allPrice);
             ad.dismiss();
         });
 
-        wxPay.setOnClickListener(v1 -> {
-            wxPayService(name, phone, area, minute, code, type, id, couponId, type1, allPrice);
+        wxPay.setOnClickListener(v -> {
+            wxPayService(name, phone, area, detailedAddress, postcode, type, id, couponId, monthMoney, allPrice);
             ad.dismiss();
         });
     }
 
-    private void aliPayService(String name, String phone, String area, String minute, String code, int type, String id, String couponId, int type1, String allPrice) {
-        viewModel.receiveCard(name, phone, area, minute, code, type, id, seckillId, couponId, type1, allPrice, "0").observe(ReceiveOilActivity.this, listResource -> {
-            Resource<?> resource = listResource;
+    private void aliPayService(String name, String phone, String area, String detailedAddress, String postcode, int type, String id, String couponId, int monthMoney, String allPrice) {
+        viewModel.receiveCard(name, phone, area, detailedAddress, postcode, type, id, seckillId, couponId, monthMoney, allPrice, "0").observe(ReceiveOilActivity.this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     receiveBinding.progress.setVisibility(View.VISIBLE);
@@ -245,9 +242,8 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     @SuppressWarnings("unchecked")
-    private void wxPayService(String name, String phone, String area, String minute, String code, int type, String id, String couponId, int type1, String allPrice) {
-        viewModel.receiveCard(name, phone, area, minute, code, type, id, seckillId, couponId, type1, allPrice, "1").observe(ReceiveOilActivity.this, listResource -> {
-            Resource<?> resource = listResource;
+    private void wxPayService(String name, String phone, String area, String detailedAddress, String postcode, int type, String id, String couponId, int monthMoney, String allPrice) {
+        viewModel.receiveCard(name, phone, area, detailedAddress, postcode, type, id, seckillId, couponId, monthMoney, allPrice, "1").observe(ReceiveOilActivity.this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     receiveBinding.progress.setVisibility(View.VISIBLE);
@@ -274,7 +270,7 @@ public class ReceiveOilActivity extends BaseActivity {
                         response.noncestr = noncestr;
                         response.timestamp = timestamp;
                         response.sign = sign;
-                        wxAli(response);
+                        payWx(response);
                     }
                     break;
                 case ERROR:
@@ -286,7 +282,7 @@ public class ReceiveOilActivity extends BaseActivity {
         });
     }
 
-    private void wxAli(WxPayResponse wxPayResponse) {
+    private void payWx(WxPayResponse wxPayResponse) {
         PayReq request = new PayReq();
         request.appId = wxPayResponse.appid;
         request.partnerId = wxPayResponse.partnerid;
@@ -374,8 +370,7 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     private void getDefault() {
-        viewModel.getDefaultAddress().observe(this, resourc -> {
-            Resource<GetAddressResponse> resource = (Resource<GetAddressResponse>) resourc;
+        viewModel.getDefaultAddress().observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     receiveBinding.progress.setVisibility(View.VISIBLE);
@@ -395,8 +390,8 @@ public class ReceiveOilActivity extends BaseActivity {
                         name = response.consignee;
                         phone = response.mobilePhone;
                         area = response.area;
-                        minute = response.detailedAddress;
-                        code = response.postcode;
+                        detailedAddress = response.detailedAddress;
+                        postcode = response.postcode;
                         addressId = response.id;
                         receiveBinding.receiveName.setText(String.format("%s\t\t\t%s", response.consignee, response.mobilePhone));
                         receiveBinding.receiveAddressContent.setVisibility(View.VISIBLE);
@@ -431,12 +426,12 @@ public class ReceiveOilActivity extends BaseActivity {
             name = response.consignee;
             phone = response.mobilePhone;
             area = response.area;
-            minute = response.detailedAddress;
-            code = response.postcode;
+            detailedAddress = response.detailedAddress;
+            postcode = response.postcode;
             addressId = response.id;
             receiveBinding.receiveName.setText(String.format("%s\t\t\t%s", name, phone));
             receiveBinding.receiveAddressContent.setVisibility(View.VISIBLE);
-            receiveBinding.receiveAddress.setText(String.format("%s%s", area, minute));
+            receiveBinding.receiveAddress.setText(String.format("%s%s", area, detailedAddress));
             receiveBinding.receiveAdd.setVisibility(View.GONE);
         } else if (requestCode == 101 && resultCode == RESULT_OK) {
             if (data == null) {
@@ -462,11 +457,10 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     public void gotoOrderInfoAty() {
-        viewModel.getLastUnPayRechargeOrder("0").observe(this, resourc -> {
-            if (resourc == null) {
+        viewModel.getLastUnPayRechargeOrder("0").observe(this, resource -> {
+            if (resource == null) {
                 return;
             }
-            Resource<LastUnPayRechargeOrderResponse> resource = (Resource<LastUnPayRechargeOrderResponse>) resourc;
             switch (resource.status) {
                 case SUCCESS:
                     LastUnPayRechargeOrderResponse response = resource.data;

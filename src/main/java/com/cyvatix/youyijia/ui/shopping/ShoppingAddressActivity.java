@@ -57,7 +57,7 @@ public class ShoppingAddressActivity extends BaseActivity {
     @Override
     public void initData() {
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        // The app id is registered with the WeChat SDK before any sendReq from wxAli.
+        // The app id is registered with the WeChat SDK before any sendReq from payWx.
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
         String price = getIntent().getStringExtra("price");
         id = getIntent().getStringExtra("id");
@@ -166,7 +166,7 @@ public class ShoppingAddressActivity extends BaseActivity {
                     wxPayResponse.noncestr = noncestr;
                     wxPayResponse.timestamp = timestamp;
                     wxPayResponse.sign = sign;
-                    wxAli(wxPayResponse);
+                    payWx(wxPayResponse);
                     break;
                 case ERROR:
                     ToastUtils.errMake(activity, response.errorCode);
@@ -175,7 +175,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         });
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq request = new PayReq();
         request.appId = response.appid;
         request.partnerId = response.partnerid;
@@ -281,7 +281,7 @@ public class ShoppingAddressActivity extends BaseActivity {
         }
     };
 
-    private String addressId, name, phone, area, minute, code;
+    private String addressId, name, phone, area, detailedAddress, postcode;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -303,13 +303,13 @@ public class ShoppingAddressActivity extends BaseActivity {
             name = response.consignee;
             phone = response.mobilePhone;
             area = response.area;
-            minute = response.detailedAddress;
-            code = response.postcode;
+            detailedAddress = response.detailedAddress;
+            postcode = response.postcode;
             addressId = response.id;
             addressBinding.addressName.setText(String.format("%s\t\t\t%s", name, phone));
             addressBinding.addressAdd.setVisibility(View.VISIBLE);
             addressBinding.receiveAdd.setVisibility(View.GONE);
-            addressBinding.addressAdd.setText(String.format("%s%s", area, minute));
+            addressBinding.addressAdd.setText(String.format("%s%s", area, detailedAddress));
         }
         // Checked for every request code, not only for the PayActivity request.
         if(resultCode==222){

@@ -50,7 +50,7 @@ public class OrderDetailActivity extends BaseActivity {
     private IWXAPI msgApi;
 
     private int orderStatus;
-    private int phone;
+    private int listType;
 
     @Override
     public void setContentLayout() {
@@ -68,7 +68,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void initData() {
 
         // onWechatPaySuccessEvent is the only place that closes this screen after a WeChat
-        // payment, because wxAli gets no result back from sendReq.
+        // payment, because payWx gets no result back from sendReq.
         msgApi = WXAPIFactory.createWXAPI(this, null);
         msgApi.registerApp("YOUR_WECHAT_APP_ID");
 
@@ -85,21 +85,21 @@ public class OrderDetailActivity extends BaseActivity {
         orderStatus = getIntent().getIntExtra("type", 10);
         orderId = getIntent().getStringExtra("id");
         orderType = getIntent().getIntExtra("orderType", 10);
-        phone = getIntent().getIntExtra("phone", 100);
-        // For phone 2 the type and number captions read carrier and mobile number instead.
-        if (phone == 2) {
+        listType = getIntent().getIntExtra("phone", 100);
+        // For list type 2 the type and number captions read carrier and mobile number instead.
+        if (listType == 2) {
             detailBinding.titleType.setText("运营商");
             detailBinding.titleNum.setText("手机号码");
         }
 
-        getOrders(phone, orderId, orderType);
+        getOrders(listType, orderId, orderType);
 
         // onWechatPaySuccessEvent depends on this registration.
         registerEventBus();
     }
 
-    private void getOrders(int phone, String orderId, int orderType) {
-        viewModel.getOrderInfoDetail(phone, String.valueOf(orderType), orderId).observe(this, responseResource -> {
+    private void getOrders(int listType, String orderId, int orderType) {
+        viewModel.getOrderInfoDetail(listType, String.valueOf(orderType), orderId).observe(this, responseResource -> {
             switch (responseResource.status) {
                 case LOADING:
                     detailBinding.progress.setVisibility(View.VISIBLE);
@@ -262,14 +262,14 @@ public class OrderDetailActivity extends BaseActivity {
      */
     private void showPayDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
+        builder.setView(dialogView);
         builder.setMessage("请选择支付方式");
         final AlertDialog dialog = builder.create();
         dialog.show();
 
-        LinearLayout aliPay = inflate.findViewById(R.id.aliPay);
-        LinearLayout wxPay = inflate.findViewById(R.id.wxPay);
+        LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+        LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
 
         aliPay.setOnClickListener((View v) -> {
             startPay(orderId, "0");
@@ -288,8 +288,8 @@ public class OrderDetailActivity extends BaseActivity {
      * at the cast.
      */
     private void startPay(String id, String type) {
-        viewModel.againPayOrder(String.valueOf(orderType), type, id).observe(this, repository -> {
-            switch (repository.status) {
+        viewModel.againPayOrder(String.valueOf(orderType), type, id).observe(this, resource -> {
+            switch (resource.status) {
 
                 case LOADING:
                     detailBinding.progress.setVisibility(View.VISIBLE);
@@ -297,14 +297,14 @@ public class OrderDetailActivity extends BaseActivity {
                 case SUCCESS:
                     detailBinding.progress.setVisibility(View.GONE);
                     if (type.equals("0")) {
-                        String orderInfo = (String) repository.data;
+                        String orderInfo = (String) resource.data;
                         if (TextUtils.isEmpty(orderInfo)) {
                             Toast.makeText(this, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         payAli(orderInfo);
                     } else if (type.equals("1")) {
-                        Map<String, String> wx_orderInfo = (Map<String, String>) repository.data;
+                        Map<String, String> wx_orderInfo = (Map<String, String>) resource.data;
                         if (wx_orderInfo == null) {
                             Toast.makeText(this, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                             return;
@@ -328,18 +328,18 @@ public class OrderDetailActivity extends BaseActivity {
                         wxPayResponse.timestamp = timestamp;
                         wxPayResponse.sign = sign;
 
-                        wxAli(wxPayResponse);
+                        payWx(wxPayResponse);
                     }
                     break;
                 case ERROR:
                     detailBinding.progress.setVisibility(View.GONE);
-                    ToastUtils.errMake(this, repository.errorCode);
+                    ToastUtils.errMake(this, resource.errorCode);
                     break;
             }
         });
     }
 
-    private void wxAli(WxPayResponse wx_orderInfo) {
+    private void payWx(WxPayResponse wx_orderInfo) {
         PayReq req = new PayReq();
         req.appId = wx_orderInfo.appid;
         req.partnerId = wx_orderInfo.partnerid;
