@@ -71,7 +71,7 @@ public class ForgetOneActivity extends BaseActivity {
                 case SUCCESS:
                     // The countdown starts only when the server reports SUCCESS, so a failed send
                     // leaves the button usable.
-                    sendCode();
+                    startCountdown();
                     break;
             }
         });
@@ -106,7 +106,7 @@ public class ForgetOneActivity extends BaseActivity {
         }
     }
 
-    private void sendCode() {
+    private void startCountdown() {
         // A second send before the first countdown ends keeps one countdown going, not two.
         if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {

@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and up, the request runs if any of the three permissions is missing. Below
             // 23 they are granted at install.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)

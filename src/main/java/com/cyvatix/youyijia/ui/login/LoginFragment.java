@@ -39,11 +39,11 @@ public class LoginFragment extends BaseFragment {
         viewModel = new MainViewModel();
         // Listeners are attached on every view creation because the binding is inflated anew each
         // time.
-        initData1();
+        initListeners();
         return loginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initListeners() {
         loginBinding.loginBtn.setOnClickListener(v -> loginNext());
         // The "forget" view switches to the SMS login fragment. loginMsg opens the reset flow.
         loginBinding.forget.setOnClickListener(v -> ((LoginActivity)mActivity).msgLogin());

@@ -46,11 +46,11 @@ public class MsgLoginFragment extends BaseFragment {
 
         msgLoginBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_msg_login,container,false);
         viewModel = new MainViewModel();
-        initData1();
+        initListeners();
         return msgLoginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initListeners() {
         msgLoginBinding.loginBtn.setOnClickListener(v -> msgLogin());
         // loginRegister switches the host to LoginFragment, the password login.
         msgLoginBinding.loginRegister.setOnClickListener(v -> ((LoginActivity)mActivity).defaultLogin());
@@ -77,7 +77,7 @@ public class MsgLoginFragment extends BaseFragment {
 
                 case SUCCESS:
                     // The countdown starts only after the server confirms the send.
-                    sendCode();
+                    startCountdown();
                     break;
             }
         });
@@ -132,7 +132,7 @@ public class MsgLoginFragment extends BaseFragment {
         });
     }
 
-    private void sendCode() {
+    private void startCountdown() {
         // A second send before the first countdown ends keeps one countdown going, not two.
         if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {

@@ -34,11 +34,11 @@ public class RequestPhoneFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         requestPhoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_phone, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initListeners();
         return requestPhoneBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initListeners() {
         requestPhoneBinding.requestBtn.setOnClickListener(v -> requestLogin());
         // This skips the request. MainActivity is started first, and the host activity is finished
         // only while the fragment is still attached, since getActivity() is null once it is

@@ -94,7 +94,7 @@ public class ReplacePhoneActivity extends BaseActivity {
                         // LOADING is not handled here, so no spinner shows while the code is sent.
                         // The countdown starts only after the server reports success.
                         case SUCCESS:
-                            sendCode();
+                            startCountdown();
                             break;
                         case ERROR:
                             ToastUtils.errMake(ReplacePhoneActivity.this, response.errorCode);
@@ -103,7 +103,7 @@ public class ReplacePhoneActivity extends BaseActivity {
                 });
     }
 
-    private void sendCode() {
+    private void startCountdown() {
         // A second send before the first countdown ends keeps one countdown going, not two.
         if (timerTask != null) timerTask.cancel();
         // time is changed on the Timer thread. The views are only touched inside runOnUiThread.
