@@ -73,13 +73,13 @@ public class App extends Application {
         mPushAgent.setResourcePackageName("com.cyvatix.youyijia");
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
-            public void onSuccess(String s) {
-                Log.e("Application", "注册成功：deviceToken：--------------------------->  " + s);
+            public void onSuccess(String deviceToken) {
+                Log.e(TAG, "注册成功：deviceToken：--------------------------->  " + deviceToken);
             }
 
             @Override
             public void onFailure(String s, String s1) {
-                Log.e("Application", "注册失败：--------------------------->  " + "s:" + s + ",s1:" + s1);
+                Log.e(TAG, "注册失败：--------------------------->  " + "s:" + s + ",s1:" + s1);
             }
         });
     }

@@ -24,7 +24,7 @@ public class OnKeyLoginConfigUtils {
         // the bottom edge of the title bar: logo at 100 with height 72 ends at 172, then the
         // number at 250, the slogan at 285 and the button at 350. Moving one can overlap its
         // neighbours. The agreement title is built from the app name each time this method runs.
-        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()
+        return new ShanYanUIConfig.Builder()
                 //************************************授权页导航区域****************************************************/
                 .setNavText("")// 导航标题
                 .setNavReturnImgPath(context.getDrawable(R.drawable.commone_nav_icon_back))// 导航返回图标
@@ -54,7 +54,5 @@ public class OnKeyLoginConfigUtils {
                 .setAppPrivacyOne(AppUtils.getAppName() + "注册协议", "http://h5.example/agreement")
                 .setAppPrivacyColor(Color.parseColor("#333333"), Color.parseColor("#FE5E25"))
                 .build();
-
-        return uiConfig;
     }
 }

@@ -154,8 +154,8 @@ public class SharedPreferencesUtils {
      * and the List cast is unchecked.
      */
     public static List String2SceneList(String SceneListString) throws StreamCorruptedException, IOException, ClassNotFoundException {
-        byte[] mobileBytes = android.util.Base64.decode(SceneListString.getBytes(), android.util.Base64.DEFAULT);
-        ByteArrayInputStream bis = new ByteArrayInputStream(mobileBytes);
+        byte[] listBytes = android.util.Base64.decode(SceneListString.getBytes(), android.util.Base64.DEFAULT);
+        ByteArrayInputStream bis = new ByteArrayInputStream(listBytes);
         ObjectInputStream ois = new ObjectInputStream(bis);
         List temp = (List) ois.readObject();
         ois.close();

@@ -112,8 +112,8 @@ public class HomeSeckillResponse {
         }
 
         public SpannableString getDisplayStock() {
-            String those = "剩余: " + stock + " 件";
-            SpannableString spannableString = new SpannableString(those);
+            String text = "剩余: " + stock + " 件";
+            SpannableString spannableString = new SpannableString(text);
             // Offset 4 is the length of "剩余: "; e.g. stock 12 colors chars 4 to 6.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FE5E25")), 4, 4 + ("" + stock).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return spannableString;

@@ -76,8 +76,8 @@ public class ShoppingTitleAdapter extends RecyclerView.Adapter<ShoppingTitleAdap
         public RecyclerView infoRecycler;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.shoppingTitle);
-            infoRecycler = (RecyclerView) itemView.findViewById(R.id.titleRecycler);
+            title = itemView.findViewById(R.id.shoppingTitle);
+            infoRecycler = itemView.findViewById(R.id.titleRecycler);
             LinearLayoutManager layoutManager = new LinearLayoutManager(itemView.getContext());
             // Auto-measure lets the nested list size itself to its content inside the outer list.
             layoutManager.setAutoMeasureEnabled(true);

@@ -60,7 +60,7 @@ public class MessageDialog {
 
         // With null content, the text view keeps the layout's defaults.
         if (mBuilder.content != null) {
-            TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
+            TextView tvContent = view.findViewById(R.id.tv_content);
 
             tvContent.setText(mBuilder.content);
 
@@ -78,7 +78,7 @@ public class MessageDialog {
             tvContent.setMovementMethod(new ScrollingMovementMethod());
         }
 
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
         // A null or empty title hides the title view.
         if (!TextUtils.isEmpty(mBuilder.title)) {
             tvTitle.setText(mBuilder.title);
@@ -89,7 +89,7 @@ public class MessageDialog {
         View v_title_div = view.findViewById(R.id.v_title_div);
         v_title_div.setVisibility(mBuilder.addTitleDiv?View.VISIBLE:View.GONE);
 
-        Button btn_enter = (Button) view.findViewById(R.id.btn_enter);
+        Button btn_enter = view.findViewById(R.id.btn_enter);
         // A button appears only when its callback is set. If either button is missing, the divider
         // between them is hidden.
         if (mBuilder.onPositive != null) {
@@ -106,7 +106,7 @@ public class MessageDialog {
             btn_enter.setVisibility(View.GONE);
             view.findViewById(R.id.v_btn_div).setVisibility(View.GONE);
         }
-        Button btn_dialog_cancel = (Button) view.findViewById(R.id.btn_cancel);
+        Button btn_dialog_cancel = view.findViewById(R.id.btn_cancel);
         if (mBuilder.onNegative != null) {
             btn_dialog_cancel.setText(mBuilder.negativeText);
             btn_dialog_cancel.setTextColor(mBuilder.negativeColor);

@@ -33,13 +33,13 @@ public class ActiveListActivity extends BaseActivity {
     public void initView() {
         viewModel = new MainViewModel();
         // The toolbar id comes from the library's resources, not the app's.
-        toolbar = (Toolbar) findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
+        toolbar = findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
+        mSmartRefreshLayout = findViewById(R.id.smartRefreshLayout);
         mSmartRefreshLayout.setEnableRefresh(false);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rvActive);
+        mRecyclerView = findViewById(R.id.rvActive);
         listAdapter = new FindPageListAdapter();
         mRecyclerView.setAdapter(listAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -1,6 +1,7 @@
 package com.cyvatix.youyijia.ui.find;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -29,13 +30,12 @@ public class CarBelongArrDialog extends BaseDialog {
     @Override
     protected void setupDialog(Dialog dialog) {
         // Transparent window background so only the layout's own drawing shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.BOTTOM); // 此处可以设置dialog显示的位置
         // Full screen width at the bottom, with the slide animation style.
-        int mScreenWidth = ScreenUtils.getScreenWidth();
         // 设置dialog宽度
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-        attributes.width = mScreenWidth;
+        attributes.width = ScreenUtils.getScreenWidth();
         dialog.getWindow().setAttributes(attributes);
         dialog.getWindow().setWindowAnimations(R.style.DialogAnimBotm);
         // Outside touches close it. The back key stays blocked by the base class.

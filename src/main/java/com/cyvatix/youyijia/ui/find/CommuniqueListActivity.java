@@ -34,7 +34,7 @@ public class CommuniqueListActivity extends BaseActivity {
     public void initView() {
         viewModel = new MainViewModel();
 
-        toolbar = (Toolbar) findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
+        toolbar = findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
         recyclerView = findViewById(R.id.recyclerView);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -54,8 +54,7 @@ public class CommuniqueListActivity extends BaseActivity {
             if(resource == null) return;
             switch (resource.status){
                 case SUCCESS:
-                    SystemCommuniqueResponse systemCommuniqueResponse = resource.data;
-                    List<SystemCommuniqueResponse.Rows> rows = systemCommuniqueResponse.rows;
+                    List<SystemCommuniqueResponse.Rows> rows = resource.data.rows;
                     // Null or empty rows leave the current list unchanged.
                     if(rows!=null&&rows.size()!=0){
                         adapter.setNewData(rows);

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
@@ -228,7 +229,7 @@ public class FindFragment extends BaseFragment {
     //声明定位回调监听器
     public AMapLocationListener mLocationListener = location -> {
         if (null != location) {
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 String province = location.getProvince();
                 tvCurrentAddress.setText("/" + province);
                 // Cuts the province at the first 省 for the price lookup, e.g. "广东省" becomes "广东";
@@ -251,10 +252,10 @@ public class FindFragment extends BaseFragment {
     };
 
     /**
-     * s is the province name as cut in the location listener.
+     * province is the name as cut in the location listener.
      */
-    private void getLocationOil(String s) {
-        viewModel.getOilInfo(s).observe(this, resource -> {
+    private void getLocationOil(String province) {
+        viewModel.getOilInfo(province).observe(this, resource -> {
             switch (resource.status) {
                 case ERROR:
                     ToastUtils.errMake(getActivity(), resource.errorCode);
@@ -276,17 +277,17 @@ public class FindFragment extends BaseFragment {
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                     StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     for (int i = 0; i < oilList.size(); i++) {
-                        String s1 = oilList.get(i);
-                        if (TextUtils.isEmpty(s1)) continue;
+                        String oilText = oilList.get(i);
+                        if (TextUtils.isEmpty(oilText)) continue;
                         // Index 10 is the first character after the label, so this holds whenever
                         // any price text follows it.
-                        if (s1.length() > 10) {
-                            SpannableString spannableString = new SpannableString(s1);
+                        if (oilText.length() > 10) {
+                            SpannableString spannableString = new SpannableString(oilText);
                             // Only that first price character is enlarged to 25dp; colour covers
                             // the label (0 to 10) and bold covers the whole string.
                             spannableString.setSpan(sizeSpan, 10, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString.setSpan(colorSpan, 0, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                            spannableString.setSpan(styleSpan, 0, s1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(styleSpan, 0, oilText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             spans.add(spannableString);
                         }
                     }

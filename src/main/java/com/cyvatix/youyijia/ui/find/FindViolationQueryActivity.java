@@ -113,10 +113,10 @@ public class FindViolationQueryActivity extends BaseActivity {
      * Validates the three inputs, then queries; progressBar follows the request status.
      */
     public void query() {
-        String s = btnCarBelonging.getText().toString();
+        String platePrefix = btnCarBelonging.getText().toString();
         String carNum = etCarNum.getText().toString();
         // Plate is the region prefix from btnCarBelonging plus the typed number, neither trimmed.
-        String s1 = s + carNum;
+        String plateNumber = platePrefix + carNum;
         String carEngineNum = etCarEngineNum.getText().toString().trim();
         String carFrameNum = etCarFrameNum.getText().toString().trim();
         if (TextUtils.isEmpty(carNum)) {
@@ -132,7 +132,7 @@ public class FindViolationQueryActivity extends BaseActivity {
             ToastUtils.makeText(this, "输入完整车架号码");
             return;
         }
-        viewModel.queryViolation(s1, carType, carEngineNum, carFrameNum).observe(this, resource -> {
+        viewModel.queryViolation(plateNumber, carType, carEngineNum, carFrameNum).observe(this, resource -> {
             if (resource == null) return;
             switch (resource.status) {
                 case ERROR:

@@ -28,10 +28,10 @@ public class OilOrderListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Toolbar toolbar = (Toolbar) findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
+        Toolbar toolbar = findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        magicIndicator = (MagicIndicator) findViewById(R.id.magicIndicator);
+        magicIndicator = findViewById(R.id.magicIndicator);
         // This must run before initNavigatorBar, because viewPager is only assigned inside
         // initPagerArr and the bind at the end of initNavigatorBar needs it.
         initPagerArr();
@@ -43,10 +43,10 @@ public class OilOrderListActivity extends BaseActivity {
 
     private void initNavigatorBar() {
         magicIndicator.setBackgroundColor(getResources().getColor(R.color.white));
-        CommonNavigator changeCityIndicator = new CommonNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         // Adjust mode spreads the four titles evenly across the bar's width instead of letting it
         // scroll.
-        changeCityIndicator.setAdjustMode(true);
+        commonNavigator.setAdjustMode(true);
         OilOrderListNavigatorAdapter adapter = new OilOrderListNavigatorAdapter();
         adapter.setOnChangeNavigatorIndexListener(new OilOrderListNavigatorAdapter.OnChangeNavigatorIndexListener() {
             @Override
@@ -54,8 +54,8 @@ public class OilOrderListActivity extends BaseActivity {
                 viewPager.setCurrentItem(index);
             }
         });
-        changeCityIndicator.setAdapter(adapter);
-        magicIndicator.setNavigator(changeCityIndicator);
+        commonNavigator.setAdapter(adapter);
+        magicIndicator.setNavigator(commonNavigator);
         // Keeps the indicator in step with page scrolls and selection.
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
@@ -68,7 +68,7 @@ public class OilOrderListActivity extends BaseActivity {
         OilOrderListFragment fragment3 = OilOrderListFragment.newInstance(2);
         OilOrderListFragment fragment4 = OilOrderListFragment.newInstance(3);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         // With four pages, a limit of 3 keeps every other page alive, so all four fragments stay
         // loaded.
         viewPager.setOffscreenPageLimit(3);

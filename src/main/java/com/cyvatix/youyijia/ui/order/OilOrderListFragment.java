@@ -50,7 +50,7 @@ public class OilOrderListFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragemtn_oil_order_list, null);
-        rvList = (RecyclerView) view.findViewById(R.id.rvList);
+        rvList = view.findViewById(R.id.rvList);
 
         initView();
         initData();

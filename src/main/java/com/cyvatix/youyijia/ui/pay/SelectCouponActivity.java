@@ -46,15 +46,15 @@ public class SelectCouponActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        String phone_id = getIntent().getStringExtra("id");
-        String phone_price = getIntent().getStringExtra("price");
+        String id = getIntent().getStringExtra("id");
+        String price = getIntent().getStringExtra("price");
         // A missing type reads as 100. Only type 1 asks couponAvailable; every other value,
         // including a missing one, goes to getPhoneAvailable.
         int type = getIntent().getIntExtra("type", 100);
         if (type == 1) {
-            getCouponAvailable(phone_id, phone_price);
+            getCouponAvailable(id, price);
         } else {
-            getPhoneAvailable(phone_id, phone_price);
+            getPhoneAvailable(id, price);
         }
         adapter=new MyAdapter();
         couponBinding.couponRecycler.setAdapter(adapter);
@@ -137,8 +137,8 @@ public class SelectCouponActivity extends BaseActivity {
         @NonNull
         @Override
         public DataBoundViewHolder<AdapterUserCouponBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            AdapterUserCouponBinding couponHolder = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_user_coupon, parent, false);
-            return new DataBoundViewHolder<AdapterUserCouponBinding>(couponHolder);
+            AdapterUserCouponBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_user_coupon, parent, false);
+            return new DataBoundViewHolder<AdapterUserCouponBinding>(binding);
         }
 
         @Override

@@ -82,14 +82,14 @@ public class AddressMangerActivity extends BaseActivity {
             switch (response.status) {
                 case SUCCESS:
                     mangerBinding.progress.setVisibility(View.GONE);
-                    List<GetAddressResponse> addressResponse = response.data;
-                    if (addressResponse == null) {
+                    List<GetAddressResponse> addresses = response.data;
+                    if (addresses == null) {
                         return;
                     }
                     // Kept for the "size" extra. It stays 0 until the first successful load, and a
                     // null payload leaves it unchanged.
-                    this.size = addressResponse.size();
-                    adapter.setNewData(addressResponse);
+                    this.size = addresses.size();
+                    adapter.setNewData(addresses);
                     break;
                 case ERROR:
                     mangerBinding.progress.setVisibility(View.GONE);

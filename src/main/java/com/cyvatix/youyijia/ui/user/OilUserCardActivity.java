@@ -199,8 +199,8 @@ public class OilUserCardActivity extends BaseActivity {
             });
         }
 
-        private void upDate(boolean b) {
-            show = b;
+        private void upDate(boolean showCheckBoxes) {
+            show = showCheckBoxes;
             notifyDataSetChanged();
         }
     }

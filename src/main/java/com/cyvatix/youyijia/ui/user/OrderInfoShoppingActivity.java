@@ -26,7 +26,7 @@ import com.cyvatix.youyijia.view.MainViewModel;
 import java.util.List;
 
 /**
- * Shows one list of orders, switched by status tab. MyAdapter is used when the field type is 1 and
+ * Shows one list of orders, switched by status tab. MyAdapter is used when the field listType is 1 and
  * CostAdapter otherwise. The field keeps its initial 1 in this class, so the MyAdapter path is the
  * one taken.
  */
@@ -35,7 +35,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     private MainViewModel viewModel;
     private MyAdapter adapter;
     private CostAdapter costAdapter;
-    private int type = 1;
+    private int listType = 1;
     /**
      * Read from the "type" extra, and 100 when the extra is missing. SelectOrderActivity sends 0
      * for goods orders and 1 for card orders. MyAdapter picks the cover image by this value.
@@ -50,8 +50,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
 
     @Override
     public void initView() {
-        String stringExtra = getIntent().getStringExtra("title");
-        infoBinding.tvTitle.setText(stringExtra);
+        infoBinding.tvTitle.setText(getIntent().getStringExtra("title"));
         setSupportActionBar(infoBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
@@ -69,12 +68,11 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     }
 
     /**
-     * The parameter type is orderType, sent as a string. this.type is the field. page is the tab
-     * value "0", "1" or "2". It is parsed as an int and given to MyAdapter as its type, so it must
-     * stay numeric.
+     * The parameter type is orderType, sent as a string. tab is the tab value "0", "1" or "2". It
+     * is parsed as an int and given to MyAdapter as its tab, so it must stay numeric.
      */
-    private void getOrderInfo(int type, String page) {
-        viewModel.getShoppingOrders(this.type, String.valueOf(type), page).
+    private void getOrderInfo(int type, String tab) {
+        viewModel.getShoppingOrders(listType, String.valueOf(type), tab).
                 observe(this, resource -> {
                     switch (resource.status) {
                         case ERROR:
@@ -96,11 +94,11 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
                             if (data.size() == 0) {
                                 Toast.makeText(ct, "暂无订单", Toast.LENGTH_SHORT).show();
                             }
-                            if (this.type == 1) {
+                            if (listType == 1) {
                                 // The adapter is set again on every success because the
                                 // CostAdapter branch may have replaced it.
                                 infoBinding.orderRecycler.setAdapter(adapter);
-                                adapter.upDate(data, Integer.parseInt(page));
+                                adapter.upDate(data, Integer.parseInt(tab));
                             } else {
                                 infoBinding.orderRecycler.setAdapter(costAdapter);
                                 costAdapter.upDate(data);
@@ -171,9 +169,8 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
             holder.binding.orderAdapterEndTime.setText(String.format("开始日期:%s", rows.get(position).placeOrderTime));
             holder.binding.orderAdapterPrice.setText(rows.get(position).totalPayment);
             holder.itemView.setOnClickListener(v -> {
-                // type here is the activity field, because CostAdapter declares none. It is passed
-                // on unchanged as the "type" extra.
-                startActivity(new Intent(ct, OrderInfoListActivity.class).putExtra("type", type));
+                // The activity's listType is passed on unchanged as the "type" extra.
+                startActivity(new Intent(ct, OrderInfoListActivity.class).putExtra("type", listType));
             });
         }
 
@@ -186,14 +183,13 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     class MyAdapter extends RecyclerView.Adapter<DataBoundViewHolder<AdapterShoppingOrderinfoBinding>> {
         List<OrderListResponse> rows;
         /**
-         * This holds the tab value from upDate, not orderType. It hides the activity field of the
-         * same name.
+         * This holds the tab value from upDate, not orderType.
          */
-        int type;
+        int tab;
 
-        public void upDate(List<OrderListResponse> rows, int type1) {
+        public void upDate(List<OrderListResponse> rows, int tab) {
             this.rows = rows;
-            this.type = type1;
+            this.tab = tab;
             notifyDataSetChanged();
         }
 
@@ -208,7 +204,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
         public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterShoppingOrderinfoBinding> holder, int position) {
             // Visibility is set on both branches because recycled holders keep the state of their
             // last row. Only tab 1 rows get the confirm button.
-            if (type == 1) {
+            if (tab == 1) {
                 holder.binding.orderAdapterBtn.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.orderAdapterBtn.setVisibility(View.GONE);
