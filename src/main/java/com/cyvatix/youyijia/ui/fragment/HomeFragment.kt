@@ -55,10 +55,10 @@ class HomeFragment : XFragment<DPresent>() {
     private val images = ArrayList<String>()
     private val links = ArrayList<String>()
     /**
-     * title and name are parallel arrays. Index i gives the icon, label and click target of the
+     * icons and name are parallel arrays. Index i gives the icon, label and click target of the
      * i-th entry in MyAdapter.
      */
-    private val title = intArrayOf(R.drawable.oil_package, R.drawable.take_oil_card, R.drawable.oil_straght_charge, R.drawable.shop)
+    private val icons = intArrayOf(R.drawable.oil_package, R.drawable.take_oil_card, R.drawable.oil_straght_charge, R.drawable.shop)
     private val name = arrayOf("油卡套餐", "领取油卡", "油卡直充", "平台公告")
     private lateinit var viewModel: MainViewModel
     private var mDisposable: Disposable? = null
@@ -80,9 +80,7 @@ class HomeFragment : XFragment<DPresent>() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel = MainViewModel()
         // 获取屏幕的宽度
-        val windowManager = requireActivity().windowManager
-
-        val display = windowManager.defaultDisplay
+        val display = requireActivity().windowManager.defaultDisplay
         // 宽
         widths = display.width
         // The banner, dialog and section requests below run in parallel. Each one updates its own
@@ -267,7 +265,7 @@ class HomeFragment : XFragment<DPresent>() {
             if (it == null) {
                 throw NullPointerException()
             }
-            when (it!!.status) {
+            when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let {
                         mSeckill = it
@@ -397,10 +395,10 @@ class HomeFragment : XFragment<DPresent>() {
     // 支付方式
     inner class MyAdapter(var context: Context) : SimpleRecAdapter<String, SimpleRecAdapter.ViewHolder>(context) {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.itemView.findViewById<ImageView>(R.id.homePay).setImageResource(title[position])
+            holder.itemView.findViewById<ImageView>(R.id.homePay).setImageResource(icons[position])
             holder.itemView.findViewById<TextView>(R.id.homeName).text = name[position]
             holder.itemView.setOnClickListener{
-                // Positions 0 to 3 follow the order of title and name. Any other position does
+                // Positions 0 to 3 follow the order of icons and name. Any other position does
                 // nothing.
                 when(position){
                     0-> startActivity(Intent(requireActivity(),PayOilActivity::class.java))
@@ -416,8 +414,8 @@ class HomeFragment : XFragment<DPresent>() {
         }
 
         override fun getItemCount(): Int {
-           // Item count follows title, so name must have at least as many entries.
-           return title.size
+           // Item count follows icons, so name must have at least as many entries.
+           return icons.size
         }
 
         override fun getLayoutId(): Int {

@@ -80,7 +80,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
     override fun getLayoutId() = R.layout.activity_oil_pay
 
-    private var id_2: String? = null
+    private var selectedMealId: String? = null
     private var viewModel: MainViewModel? = null
     private var token: String? = null
     private var cardId: String? = null
@@ -251,7 +251,7 @@ class PayOilActivity : XActivity<DPresent>() {
             mSeckill!!.let {
                 discounts = it.seckillGoods[0].seckillDiscount
                 months = it.seckillGoods[0].cycle.toString()
-                id_2 = it.seckillGoods[0].rechargeId
+                selectedMealId = it.seckillGoods[0].rechargeId
                 seckillId = it.seckillGoods[0].id
 
                 // A meal of -1 matches no package row, so onBindViewHolder highlights none while
@@ -297,7 +297,7 @@ class PayOilActivity : XActivity<DPresent>() {
                 return@setOnClickListener
             }
             startActivityForResult(Intent(this@PayOilActivity, SelectCouponActivity::class.java)
-                    .putExtra("id", id_2)
+                    .putExtra("id", selectedMealId)
                     .putExtra("price", (money * months!!.toInt()).toString())
                     .putExtra("type", 1), 101)
         }
@@ -314,7 +314,7 @@ class PayOilActivity : XActivity<DPresent>() {
                 i.putExtra("month",months)
                 i.putExtra("allPrice",payAllPrice.text.toString())
                 i.putExtra("savePrice",paySave.text.toString())
-                i.putExtra("id",id_2)
+                i.putExtra("id",selectedMealId)
                 i.putExtra("seckillId",seckillId)
                 i.putExtra("couponId",couponId)
                 setResult(Activity.RESULT_OK,i)
@@ -371,7 +371,7 @@ class PayOilActivity : XActivity<DPresent>() {
         // ("1") where payMoneyMeal sends "0".
         val split = allPrice.split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         viewModel!!
-                .payMoneyMeal(id_2, seckillId, split[1], money, cardId, couponId, "1")
+                .payMoneyMeal(selectedMealId, seckillId, split[1], money, cardId, couponId, "1")
                 .observe(this@PayOilActivity, Observer { result->
                     when(result!!.status){
                         Status.LOADING -> {
@@ -450,7 +450,7 @@ class PayOilActivity : XActivity<DPresent>() {
         val allPrice =payAllPrice.text.toString()
         val split = allPrice.split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         viewModel!!
-                .payMoneyMeal(id_2, seckillId, split[1], money, cardId, couponId, "0")
+                .payMoneyMeal(selectedMealId, seckillId, split[1], money, cardId, couponId, "0")
                 .observe(this@PayOilActivity, Observer { result->
                     when(result!!.status){
                         Status.LOADING -> {
@@ -520,8 +520,7 @@ class PayOilActivity : XActivity<DPresent>() {
             } else {
                 calendar.add(Calendar.MONTH, i)
             }
-            val m2 = calendar.time
-            mothList.add(sdf.format(m2))
+            mothList.add(sdf.format(calendar.time))
         }
     }
 
@@ -549,7 +548,7 @@ class PayOilActivity : XActivity<DPresent>() {
                                 if(isSeckill){
                                     discounts = mSeckill!!.seckillGoods[0].seckillDiscount
                                     months = mSeckill!!.seckillGoods[0].cycle.toString()
-                                    id_2 = mSeckill!!.seckillGoods[0].rechargeId
+                                    selectedMealId = mSeckill!!.seckillGoods[0].rechargeId
                                     this.seckillId = mSeckill!!.seckillGoods[0].id
                                     allPrince(discounts, months!!, 0.toDouble())
                                 }
@@ -626,8 +625,7 @@ class PayOilActivity : XActivity<DPresent>() {
                         Status.LOADING -> progress.visibility = View.VISIBLE
                         Status.SUCCESS -> {
                             progress.visibility = View.GONE
-                            val data = it.data
-                            data?.let {
+                            it.data?.let {
                                 val rows = it.rows
                                 if (!isSeckill) {
 
@@ -644,7 +642,7 @@ class PayOilActivity : XActivity<DPresent>() {
                                     // matches a row id, so this needs at least one row.
                                     discounts = rows[meal].discount
                                     months = rows[meal].months
-                                    id_2 = rows[meal].id
+                                    selectedMealId = rows[meal].id
                                     allPrince(rows[meal].discount, rows[meal].months, couponPrice)
                                 }
                                 adapter!!.upDate(it.rows)
@@ -709,7 +707,7 @@ class PayOilActivity : XActivity<DPresent>() {
             notifyDataSetChanged()
         }
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DataBoundViewHolder<AdapterOilPayBinding> {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataBoundViewHolder<AdapterOilPayBinding> {
             return DataBoundViewHolder(
                     DataBindingUtil.inflate(
                             LayoutInflater.from(viewGroup.context),
@@ -720,9 +718,9 @@ class PayOilActivity : XActivity<DPresent>() {
             )
         }
 
-        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterOilPayBinding>, i: Int) {
+        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterOilPayBinding>, position: Int) {
 
-            if (meal == i) {
+            if (meal == position) {
                 holder.binding.payBg.setBackgroundResource(R.drawable.bg_oil_package_selected)
                 holder.binding.payOut.isEnabled = true
                 holder.binding.payZhekou.isEnabled = true
@@ -741,18 +739,18 @@ class PayOilActivity : XActivity<DPresent>() {
             }
             // The fraction is scaled by 10 and rounded to one decimal for display. A discount of
             // 0.95 shows as 9.5.
-            val discount = Math.rint(rows!![i].discount * 1000) / 100
-            val originalDiscount = Math.rint(rows!![i].originalDiscount * 1000) / 100
+            val discount = Math.rint(rows!![position].discount * 1000) / 100
+            val originalDiscount = Math.rint(rows!![position].originalDiscount * 1000) / 100
             holder.binding.payZhekou.text = discount.toString()
-            holder.binding.payOut.text = String.format("折" + rows!![i].months + "个月套餐")
+            holder.binding.payOut.text = String.format("折" + rows!![position].months + "个月套餐")
             holder.binding.payZhekouDel.text = originalDiscount.toString()
             // 选中套餐：取消秒杀并按该套餐重新计算价格
             holder.itemView.setOnClickListener {
-                meal = i
+                meal = position
                 selectSeckill(false)
-                discounts = rows!![i].discount
-                months = rows!![i].months
-                id_2 = rows!![i].id
+                discounts = rows!![position].discount
+                months = rows!![position].months
+                selectedMealId = rows!![position].id
                 couponPrice = ""
                 couponId = ""
                 payCouponNum.text = couponPrice
@@ -784,10 +782,10 @@ class PayOilActivity : XActivity<DPresent>() {
         // 8 to 12, which is "2400".
         builder.setSpan(foregroundColorSpan, months.length + 6, months.length + 6 + all.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(StrikethroughSpan(), months.length + 6, months.length + 6 + all.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val dd = discountPrice!! * all
+        val discountedTotal = discountPrice!! * all
         // The discounted total is rounded to one decimal. With money 200, 12 months and discount
-        // 0.95: all = 2400, dd = 2280.0, zhekou = 2280.0, savePrice = 120.0.
-        val zhekou = Math.round(dd * 10) / 10.toDouble()
+        // 0.95: all = 2400, discountedTotal = 2280.0, zhekou = 2280.0, savePrice = 120.0.
+        val zhekou = Math.round(discountedTotal * 10) / 10.toDouble()
 
         savePrice = all.toDouble() - zhekou
 
@@ -820,8 +818,8 @@ class PayOilActivity : XActivity<DPresent>() {
         val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#FA5353"))
         builder.setSpan(foregroundColorSpan, months!!.length + 6, months!!.length + 6 + all.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(StrikethroughSpan(), months!!.length + 6, months!!.length + 6 + all.toString().length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        val dd = discounts!! * all
-        val zhekou = Math.round(dd * 10) / 10.toDouble()
+        val discountedTotal = discounts!! * all
+        val zhekou = Math.round(discountedTotal * 10) / 10.toDouble()
 
         savePrice = all.toDouble() - zhekou
 
@@ -851,9 +849,7 @@ class PayOilActivity : XActivity<DPresent>() {
         if (data == null) {
             return
         }
-        val p = payAllPrice.text.toString()
-
-        val split = p.split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val split = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         for (i in data.indices) {
             if ("1" == data[i].useType)
             //满元折

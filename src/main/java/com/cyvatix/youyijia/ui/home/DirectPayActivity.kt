@@ -69,7 +69,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     /**
      * Amount saved on the selected package, original price minus the amount payable.
      */
-    internal var money = 0.0
+    internal var savedMoney = 0.0
 
     private var msgApi: IWXAPI? = null
 
@@ -95,7 +95,7 @@ class DirectPayActivity : XActivity<DPresent>() {
         // The token is read here and again on every resume, so a login made while this screen
         // stays alive is seen by the checks below.
         token = SharedPreferencesUtils.getString(this, "token", "")
-        // The app must be registered with WeChat before sendReq in wxAli can open a payment.
+        // The app must be registered with WeChat before sendReq in payWx can open a payment.
         msgApi = WXAPIFactory.createWXAPI(this, null)
         msgApi!!.registerApp("YOUR_WECHAT_APP_ID")
         adapter = MyAdapter()
@@ -186,7 +186,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                         Status.SUCCESS -> {
                             findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                             // The map keys are the lowercase WeChat field names and are copied
-                            // one-to-one into the PayReq built in wxAli.
+                            // one-to-one into the PayReq built in payWx.
                             val params = resource.data as Map<String, String>
                             val appId = params["appid"]
                             val partnerId = params["partnerid"]
@@ -203,7 +203,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                             data.noncestr = nonceStr
                             data.timestamp = timeStamp
                             data.sign = sign
-                            wxAli(data)
+                            payWx(data)
                         }
                         Status.ERROR -> {
                             findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
@@ -256,7 +256,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     }
 
 
-    private fun wxAli(data: WxPayResponse) {
+    private fun payWx(data: WxPayResponse) {
         val request = PayReq()
         request.appId = data.appid //应用号appid
         request.partnerId = data.partnerid //商户号
@@ -341,15 +341,15 @@ class DirectPayActivity : XActivity<DPresent>() {
             notifyDataSetChanged()
         }
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DataBoundViewHolder<AdapterDirectPayBinding> {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataBoundViewHolder<AdapterDirectPayBinding> {
             val binding = DataBindingUtil.inflate<AdapterDirectPayBinding>(LayoutInflater.from(viewGroup.context), R.layout.adapter_direct_pay, viewGroup, false)
             return DataBoundViewHolder(binding)
         }
 
-        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterDirectPayBinding>, i: Int) {
+        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterDirectPayBinding>, position: Int) {
             // Only the row at index meal gets the highlighted background, enabled views and white
             // text; all others are reset because views are recycled.
-            if (meal == i) {
+            if (meal == position) {
                 holder.binding.directBg.setBackgroundResource(R.drawable.radiu_5_ff1c65ff)
                 holder.binding.directPrice.isEnabled = true
                 holder.binding.direct1.isEnabled = true
@@ -367,26 +367,26 @@ class DirectPayActivity : XActivity<DPresent>() {
                 holder.binding.directNewPrice.setTextColor(Color.parseColor("#666666"))
 
             }
-            holder.binding.directPrice.text = String.format("%s元", data!![i].originalMoney)
-            holder.binding.directNewPrice.text = String.format("折后%s元", data!![i].needMoney.toString())
+            holder.binding.directPrice.text = String.format("%s元", data!![position].originalMoney)
+            holder.binding.directNewPrice.text = String.format("折后%s元", data!![position].needMoney.toString())
             holder.itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // 重新设置是哪个套餐
-                    meal = i
-                    mealId = data!![i].id
+                    meal = position
+                    mealId = data!![position].id
                     // 优惠券
                     couponMoney = 0.0
                     // couponMoney is set to 0.0 just above, so allMoney equals needMoney: with
                     // needMoney 95.0 and originalMoney 100.0, payAllPrice shows "¥95.0" and
                     // paySave "省(5.0)".
-                    val allMoney = data!![i].needMoney - couponMoney!!
+                    val allMoney = data!![position].needMoney - couponMoney!!
                     // 原价
-                    val originalMoney = data!![i].originalMoney
+                    val originalMoney = data!![position].originalMoney
                     // Redraws all rows so the previously selected package loses its highlight.
                     notifyDataSetChanged()
                     findViewById<TextView>(R.id.payAllPrice).text = "¥$allMoney"
-                    money = Math.round((originalMoney!! - allMoney) * 100) / 100.0
-                    findViewById<TextView>(R.id.paySave).text = "省(${money})"
+                    savedMoney = Math.round((originalMoney!! - allMoney) * 100) / 100.0
+                    findViewById<TextView>(R.id.paySave).text = "省(${savedMoney})"
                 }
             })
         }
@@ -415,8 +415,8 @@ class DirectPayActivity : XActivity<DPresent>() {
                                 findViewById<TextView>(R.id.payAllPrice).text = "¥$allMoney"
                                 // Saving is originalMoney minus the payable amount, to the cent:
                                 // 100.0 - 95.0 gives 5.0.
-                                money = Math.round((resource.data!![meal].originalMoney!! - allMoney) * 100) / 100.0
-                                findViewById<TextView>(R.id.paySave).text = "省(${money})"
+                                savedMoney = Math.round((resource.data!![meal].originalMoney!! - allMoney) * 100) / 100.0
+                                findViewById<TextView>(R.id.paySave).text = "省(${savedMoney})"
                                 adapter!!.upDate(resource.data)
                             }
                         }
