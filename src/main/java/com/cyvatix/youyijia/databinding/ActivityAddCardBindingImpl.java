@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyvatix.youyijia.BR;
 import com.cyvatix.youyijia.R;
 
 /**
@@ -109,8 +110,8 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id of the type variable. Any other id returns false.
-        if (5 == variableId) {
+        // Any other variable id returns false.
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityAddCardBindingImpl extends ActivityAddCardBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers are told before the rebind runs, so they may still see the old views.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyvatix.youyijia.BR;
 import com.cyvatix.youyijia.R;
 
 /**
@@ -72,8 +73,8 @@ public class ActivityUserCardBindingImpl extends ActivityUserCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the progress variable. Any other id returns false.
-        if (4 == variableId) {
+        // Any other variable id returns false.
+        if (BR.progress == variableId) {
             setProgress((boolean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityUserCardBindingImpl extends ActivityUserCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
 
