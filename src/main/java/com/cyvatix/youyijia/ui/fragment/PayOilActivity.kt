@@ -922,7 +922,7 @@ class PayOilActivity : XActivity<DPresent>() {
      * A CleanWechatPayEvent on the main thread opens the last unpaid recharge order.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHomePageJumpEvent(event: CleanWechatPayEvent) {
+    fun onCleanWechatPayEvent(event: CleanWechatPayEvent) {
         gotoOrderInfoAty()
     }
 

@@ -471,7 +471,7 @@ class DirectPayActivity : XActivity<DPresent>() {
      * it leads to the same unpaid-order screen as a failed Alipay payment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHomePageJumpEvent(event: CleanWechatPayEvent) {
+    fun onCleanWechatPayEvent(event: CleanWechatPayEvent) {
         gotoOrderInfoAty()
     }
 

@@ -452,7 +452,7 @@ public class ReceiveOilActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageJumpEvent(CleanWechatPayEvent event) {
+    public void onCleanWechatPayEvent(CleanWechatPayEvent event) {
         gotoOrderInfoAty();
     }
 
