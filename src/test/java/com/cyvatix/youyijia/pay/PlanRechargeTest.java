@@ -62,7 +62,7 @@ public class PlanRechargeTest {
         assertEquals("¥1140.0", text(pay, R.id.payAllPrice));
         assertEquals("有2张可用优惠券", text(pay, R.id.payCouponNum));
 
-        assertEquals("1000113200000000001", text(pay, R.id.selectCard));
+        Ui.waitFor("first card", () -> "1000113200000000001".equals(text(pay, R.id.selectCard)));
         pay.findViewById(R.id.selectLinear).performClick();
         SelectOilActivity select = Ui.next(SelectOilActivity.class);
         CheckBox check = row(select.findViewById(R.id.selectRecycler), 1).findViewById(R.id.selectCheck);
@@ -100,6 +100,7 @@ public class PlanRechargeTest {
     public void typedAmountIsPaidAndAnEmptyFieldKeepsTheLast() {
         PayOilActivity pay = open(new Intent().putExtra("mealId", "202").putExtra("price", "100"));
         Ui.waitFor("plan 202 at 100", () -> "¥570.0".equals(text(pay, R.id.payAllPrice)));
+        Ui.waitFor("first card", () -> "1000113200000000001".equals(text(pay, R.id.selectCard)));
         Ui.type(pay, R.id.payMoney, "300");
         assertEquals("¥1710.0", text(pay, R.id.payAllPrice));
         Ui.type(pay, R.id.payMoney, "");
